@@ -1,0 +1,4 @@
+package com.DrameMex;
+
+public class ModelState {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Play services SMS retriever (not served by any registry here): the names of the SMS_RETRIEVED broadcast
+// and its extras; the stand-in client never sends that broadcast.
+package com.google.android.gms.auth.api.phone;
+
+import android.app.Activity;
+
+public final class SmsRetriever {
+    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+    public static final String EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT";
+    public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+
+    private SmsRetriever() {
+    }
+
+    public static SmsRetrieverClient getClient(Activity activity) {
+        return new SmsRetrieverClient();
+    }
+}
