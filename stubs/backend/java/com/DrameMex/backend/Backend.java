@@ -61,6 +61,9 @@ public class Backend {
         }
     }
 
+    /** The loopback address stubs/backend/hosts points the app at. */
+    static final String ADDRESS = System.getProperty("backend.address", "127.0.0.1");
+
     private static Backend instance;
 
     public final JSONObject data;
@@ -96,7 +99,7 @@ public class Backend {
     }
 
     private void listen() throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(ADDRESS, 80), 0);
         http.createContext("/", this::handle);
         http.start();
         KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -107,7 +110,7 @@ public class Backend {
         kmf.init(ks, "changeit".toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(ADDRESS, 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", this::handle);
         https.start();
