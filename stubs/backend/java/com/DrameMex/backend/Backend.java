@@ -66,7 +66,7 @@ public class Backend {
 
     private static Backend instance;
 
-    public final JSONObject data;
+    public JSONObject data;
     public final Map<String, JSONObject> users = new LinkedHashMap<>();
     public final List<JSONObject> txns = new ArrayList<>();
     public final Map<String, Route> routes = new HashMap<>();
@@ -90,12 +90,20 @@ public class Backend {
     }
 
     private Backend() throws Exception {
+        reset();
+        Accounts.register(this);
+    }
+
+    /** Back to the state of data.json, with nothing recorded. */
+    public synchronized void reset() throws Exception {
+        users.clear();
+        txns.clear();
+        requests.clear();
         data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8));
         JSONArray u = data.getJSONArray("users");
         for (int i = 0; i < u.length(); i++) {
             users.put(u.getJSONObject(i).getString("mobile"), u.getJSONObject(i));
         }
-        Accounts.register(this);
     }
 
     private void listen() throws Exception {
