@@ -21,9 +21,26 @@ import android.widget.TextView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/** LPG booking picker; the landline, loan EMI and insurance pickers are the same screen with their own list. */
 public class ActivityGasbookOperator extends Activity {
     private ListView gridviewmobile;
     private Dialog progressDialog;
+
+    protected int title() {
+        return R.string.gascylinerbook;
+    }
+
+    protected String url() {
+        return AppUtils.GETOPERATOR_GASBOOK_URL;
+    }
+
+    protected java.util.List<ModelOperatorOnline> operators() {
+        return operators();
+    }
+
+    protected Class<?> nextScreen() {
+        return ActivityGASBooking.class;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +48,7 @@ public class ActivityGasbookOperator extends Activity {
         setContentView(R.layout.activity_mobileoperator);
         ImageView linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
         gridviewmobile = (ListView) findViewById(R.id.gridviewmobile);
-        ((TextView) findViewById(R.id.titleactivityoperator)).setText(getString(R.string.gascylinerbook));
+        ((TextView) findViewById(R.id.titleactivityoperator)).setText(getString(title()));
 
         progressDialog = new Dialog(ActivityGasbookOperator.this, R.style.TransparentProgressDialogWithPngImage);
         View promptsView = LayoutInflater.from(ActivityGasbookOperator.this).inflate(R.layout.remove_border_pdialog, null);
@@ -47,7 +64,7 @@ public class ActivityGasbookOperator extends Activity {
         editor.putInt("operatorpospref", -1);
         editor.apply();
 
-        if (AppUtils.operatorlistgasbook.size() > 0) {
+        if (operators().size() > 0) {
             gridviewmobile.setAdapter(new AdapterOperator());
         } else if (AppUtils.isOnline(ActivityGasbookOperator.this)) {
             new operatorLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -56,7 +73,7 @@ public class ActivityGasbookOperator extends Activity {
         gridviewmobile.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ModelOperatorOnline moe = AppUtils.operatorlistgasbook.get(position);
+                ModelOperatorOnline moe = operators().get(position);
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityGasbookOperator.this).edit();
                 editor.putInt("operatorpospref", position);
                 editor.putString("operatorprefname", moe.getCompany_name());
@@ -64,7 +81,7 @@ public class ActivityGasbookOperator extends Activity {
                 editor.putString("operatorpreflogo", moe.getOplogo());
                 editor.commit();
                 finish();
-                startActivity(new Intent(ActivityGasbookOperator.this, ActivityGASBooking.class));
+                startActivity(new Intent(ActivityGasbookOperator.this, nextScreen()));
                 overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             }
         });
@@ -96,7 +113,7 @@ public class ActivityGasbookOperator extends Activity {
         @Override
         protected String doInBackground(Void... params) {
             try {
-                return CustomHttpClient.executeHttpGet(AppUtils.GETOPERATOR_GASBOOK_URL);
+                return CustomHttpClient.executeHttpGet(url());
             } catch (Exception e) {
                 return "";
             }
@@ -105,7 +122,7 @@ public class ActivityGasbookOperator extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
-            AppUtils.operatorlistgasbook.clear();
+            operators().clear();
             try {
                 JSONArray jsonarray = new JSONArray(res);
                 for (int i = 0; i < jsonarray.length(); i++) {
@@ -114,12 +131,12 @@ public class ActivityGasbookOperator extends Activity {
                     moe.setCompany_name(item.optString("company_name").trim());
                     moe.setMcode(item.optString("mcode").trim());
                     moe.setOplogo(AppUtils.GETOPERATORIMAGE_URL + item.optString("oplogo").trim());
-                    AppUtils.operatorlistgasbook.add(moe);
+                    operators().add(moe);
                 }
             } catch (Exception e) {
-                AppUtils.operatorlistgasbook.clear();
+                operators().clear();
             }
-            if (AppUtils.operatorlistgasbook.size() <= 0) {
+            if (operators().size() <= 0) {
                 AppUtils.getInfoDialog1(ActivityGasbookOperator.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
             }
             gridviewmobile.setAdapter(new AdapterOperator());
@@ -129,12 +146,12 @@ public class ActivityGasbookOperator extends Activity {
     private class AdapterOperator extends BaseAdapter {
         @Override
         public int getCount() {
-            return AppUtils.operatorlistgasbook.size();
+            return operators().size();
         }
 
         @Override
         public Object getItem(int position) {
-            return AppUtils.operatorlistgasbook.get(position);
+            return operators().get(position);
         }
 
         @Override
@@ -147,7 +164,7 @@ public class ActivityGasbookOperator extends Activity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.operatorlist_row, parent, false);
             }
-            ModelOperatorOnline moe = AppUtils.operatorlistgasbook.get(position);
+            ModelOperatorOnline moe = operators().get(position);
             ImageView imageview = (ImageView) convertView.findViewById(R.id.image_grid);
             try {
                 new PicassoImageLoadingService(ActivityGasbookOperator.this).loadImage(moe.getOplogo(), imageview);

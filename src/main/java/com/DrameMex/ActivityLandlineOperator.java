@@ -1,161 +1,27 @@
 package com.DrameMex;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.AsyncTask;
-import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.AdapterView;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
+import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-public class ActivityLandlineOperator extends Activity {
-    private ListView gridviewmobile;
-    private Dialog progressDialog;
+/** Landline operator picker for ActivityLandline. */
+public class ActivityLandlineOperator extends ActivityGasbookOperator {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_mobileoperator);
-        ImageView linlay_backoperator = (ImageView) findViewById(R.id.linlay_backoperator);
-        gridviewmobile = (ListView) findViewById(R.id.gridviewmobile);
-        ((TextView) findViewById(R.id.titleactivityoperator)).setText(getString(R.string.landlinemenu));
-
-        progressDialog = new Dialog(ActivityLandlineOperator.this, R.style.TransparentProgressDialogWithPngImage);
-        View promptsView = LayoutInflater.from(ActivityLandlineOperator.this).inflate(R.layout.remove_border_pdialog, null);
-        progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(promptsView);
-        WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
-        wmlp.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog.getWindow().setAttributes(wmlp);
-        progressDialog.setCancelable(false);
-
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityLandlineOperator.this).edit();
-        editor.putInt("operatorpospref", -1);
-        editor.apply();
-
-        if (AppUtils.operatorlistlandline.size() > 0) {
-            gridviewmobile.setAdapter(new AdapterOperator());
-        } else if (AppUtils.isOnline(ActivityLandlineOperator.this)) {
-            new operatorLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        }
-
-        gridviewmobile.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ModelOperatorOnline moe = AppUtils.operatorlistlandline.get(position);
-                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityLandlineOperator.this).edit();
-                editor.putInt("operatorpospref", position);
-                editor.putString("operatorprefname", moe.getCompany_name());
-                editor.putString("operatorprefcode", moe.getMcode());
-                editor.putString("operatorpreflogo", moe.getOplogo());
-                editor.commit();
-                finish();
-                startActivity(new Intent(ActivityLandlineOperator.this, ActivityLandline.class));
-                overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
-            }
-        });
-
-        linlay_backoperator.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+    protected int title() {
+        return R.string.landlinemenu;
     }
 
     @Override
-    public void onBackPressed() {
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityLandlineOperator.this).edit();
-        editor.putInt("operatorpospref", -1);
-        editor.apply();
-        finish();
-        startActivity(new Intent(ActivityLandlineOperator.this, ActivityHome.class));
-        overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+    protected String url() {
+        return AppUtils.GETOPERATOR_LAND_URL;
     }
 
-    private class operatorLoad extends AsyncTask<Void, Void, String> {
-        @Override
-        protected void onPreExecute() {
-            progressDialog.show();
-        }
-
-        @Override
-        protected String doInBackground(Void... params) {
-            try {
-                return CustomHttpClient.executeHttpGet(AppUtils.GETOPERATOR_LAND_URL);
-            } catch (Exception e) {
-                return "";
-            }
-        }
-
-        @Override
-        protected void onPostExecute(String res) {
-            progressDialog.dismiss();
-            AppUtils.operatorlistlandline.clear();
-            try {
-                JSONArray jsonarray = new JSONArray(res);
-                for (int i = 0; i < jsonarray.length(); i++) {
-                    JSONObject item = jsonarray.getJSONObject(i);
-                    ModelOperatorOnline moe = new ModelOperatorOnline();
-                    moe.setCompany_name(item.optString("company_name").trim());
-                    moe.setMcode(item.optString("mcode").trim());
-                    moe.setOplogo(AppUtils.GETOPERATORIMAGE_URL + item.optString("oplogo").trim());
-                    AppUtils.operatorlistlandline.add(moe);
-                }
-            } catch (Exception e) {
-                AppUtils.operatorlistlandline.clear();
-            }
-            if (AppUtils.operatorlistlandline.size() <= 0) {
-                AppUtils.getInfoDialog1(ActivityLandlineOperator.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
-            }
-            gridviewmobile.setAdapter(new AdapterOperator());
-        }
+    @Override
+    protected List<ModelOperatorOnline> operators() {
+        return AppUtils.operatorlistlandline;
     }
 
-    private class AdapterOperator extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return AppUtils.operatorlistlandline.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return AppUtils.operatorlistlandline.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = getLayoutInflater().inflate(R.layout.operatorlist_row, parent, false);
-            }
-            ModelOperatorOnline moe = AppUtils.operatorlistlandline.get(position);
-            ImageView imageview = (ImageView) convertView.findViewById(R.id.image_grid);
-            try {
-                new PicassoImageLoadingService(ActivityLandlineOperator.this).loadImage(moe.getOplogo(), imageview);
-            } catch (Exception e) {
-                imageview.setImageResource(R.drawable.noop);
-            }
-            ((TextView) convertView.findViewById(R.id.textoptr)).setText(moe.getCompany_name());
-            return convertView;
-        }
+    @Override
+    protected Class<?> nextScreen() {
+        return ActivityLandline.class;
     }
 }

@@ -36,6 +36,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+/** Money transfer report by dates; ActivityTransferReportDownline is the same screen over the downline's transfers. */
 public class ActivityTransferReport extends Activity {
     private EditText edtfrmdt, edttodt, input_search;
     private ListView ListViewdthtoll;
@@ -43,6 +44,14 @@ public class ActivityTransferReport extends Activity {
     private List<JSONObject> allrows = new ArrayList<JSONObject>();
     private List<JSONObject> rows = new ArrayList<JSONObject>();
     private TransferAdapter adapter;
+
+    protected int title() {
+        return R.string.transferreport;
+    }
+
+    protected String url() {
+        return AppUtils.TRANSFERREPORT_URL;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +64,7 @@ public class ActivityTransferReport extends Activity {
         edttodt = (EditText) findViewById(R.id.edttodt);
         input_search = (EditText) findViewById(R.id.input_search);
         ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
-        ((TextView) findViewById(R.id.titleactivity)).setText(getString(R.string.transferreport));
+        ((TextView) findViewById(R.id.titleactivity)).setText(getString(title()));
 
         progressDialog = new Dialog(ActivityTransferReport.this, R.style.TransparentProgressDialogWithPngImage);
         View promptsView = LayoutInflater.from(this).inflate(R.layout.remove_border_pdialog, null);
@@ -141,7 +150,7 @@ public class ActivityTransferReport extends Activity {
             return;
         }
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-        String url = AppUtils.TRANSFERREPORT_URL
+        String url = url()
                 .replaceAll("<frdt>", URLEncoder.encode(edtfrmdt.getText().toString()))
                 .replaceAll("<todt>", URLEncoder.encode(edttodt.getText().toString()))
                 .replaceAll("<usnm>", URLEncoder.encode(pref.getString("username", "")))
