@@ -550,7 +550,9 @@ public class ActivitySplashScreen extends Activity {
                         final String fnlurl = new String("http://api.example/appapi1/setbirthdate?username=<usnm>&pwd=<pass>&birthdate=<dob>&device_id=<did>&apitoken=<tkn>")
                                 .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                                 .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
-                                .replaceAll("<dob>", URLEncoder.encode(datefinalstr));
+                                .replaceAll("<dob>", URLEncoder.encode(datefinalstr))
+                                .replaceAll("<did>", URLEncoder.encode(smsat.getString("imeipref", "12345678901234")))
+                                .replaceAll("<tkn>", URLEncoder.encode(smsat.getString("apitokenref", "")));
 
                         datedialog.dismiss();
 
