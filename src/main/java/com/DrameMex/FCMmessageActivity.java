@@ -143,6 +143,8 @@ public class FCMmessageActivity extends Activity {
                        String regId = pref.getString("regId", "");
                        Log.e("afterToken", "TOken1 :  " + regId);
                        if (regId.length() > 5) {
+                           AppUtils.RECHARGE_REQUEST_MOBILENO = PreferenceManager.getDefaultSharedPreferences(FCMmessageActivity.this).getString("username", "");
+                           AppUtils.RECHARGE_REQUEST_PIN = PreferenceManager.getDefaultSharedPreferences(FCMmessageActivity.this).getString("pin", "");
                            String sendtoken_nu = "http://recharge.example/" + "appapi1/" + "notifyparams?username=<usnm>&pwd=<pass>&key=<key>&imei=<imei>&apitoken=<tkn>";
                            String sendtoken_url = sendtoken_nu.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<key>", regId).replaceAll("<imei>", android_id).replaceAll("<tkn>", URLEncoder.encode(PreferenceManager.getDefaultSharedPreferences(FCMmessageActivity.this).getString("apitokenref", "")));
 
@@ -293,6 +295,7 @@ public class FCMmessageActivity extends Activity {
             gcmMessage.setMessage(MessageTVval);
             gcmMessage.setTitle(TittleTVval);
             gcmMessage.setDateTime(tmpDateTimeTV);
+            gcmMessage.setId(gcmMessageDataSource.get("1").get(0).getId()); // the row the service just saved
 
             notificationListmsg.addFirst(gcmMessage);
             if (adaptermsg != null)
