@@ -1,6 +1,7 @@
 package com.DrameMex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.DrameMex.backend.Backend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,6 +38,7 @@ public class AppStart {
         Backend.start();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.DrameMex");
         List<String> screens = new ArrayList<>();
+        List<String> firstDialog = new ArrayList<>();
         for (int step = 0; intent != null && step < 10; step++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
@@ -45,10 +48,13 @@ public class AppStart {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("   dialog " + texts(dialog.getWindow().getDecorView()));
+                if (step == 0) firstDialog = texts(dialog.getWindow().getDecorView());
             }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals("ActivitySplashScreen", screens.get(0));
+        // first run (no fingerlockpref yet): the splash asks about the screen lock and waits for the user
+        assertTrue(firstDialog.toString(), firstDialog.containsAll(Arrays.asList("Protect the app with your screen lock?", "Enable", "Do it later")));
     }
 
     /** Runs the main looper until the app's background work has had time to answer. */
