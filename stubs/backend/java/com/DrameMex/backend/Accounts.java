@@ -73,7 +73,10 @@ class Accounts {
             u.put("pin", r.get("newpin"));
             return obj("status", "0", "message", "PIN changed");
         });
-        b.routes.put("/appapi1/getTollFreeNumbers", r -> b.data.getJSONObject("tollfree").optJSONArray(r.get("service_id")));
+        b.routes.put("/appapi1/getTollFreeNumbers", r -> {
+            JSONArray list = b.data.getJSONObject("tollfree").optJSONArray(r.get("service_id"));
+            return list == null ? new JSONArray() : list;
+        });
         b.routes.put("/appapi1/setbirthdate", r -> {
             JSONObject u = b.login(r);
             if (u == null) return obj("status", "1", "message", "Invalid user");
