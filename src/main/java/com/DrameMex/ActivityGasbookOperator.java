@@ -35,7 +35,7 @@ public class ActivityGasbookOperator extends Activity {
     }
 
     protected java.util.List<ModelOperatorOnline> operators() {
-        return operators();
+        return AppUtils.operatorlistgasbook;
     }
 
     protected Class<?> nextScreen() {
