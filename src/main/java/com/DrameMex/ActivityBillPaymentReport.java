@@ -4,19 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,14 +19,12 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.net.URLEncoder;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
+/** Bill payment report; ActivityBillPaymentReportDownline is the same screen over the downline's bills by dates. */
 public class ActivityBillPaymentReport extends Activity {
     private EditText input_search;
     private ListView ListViewdthtoll;
@@ -41,25 +33,33 @@ public class ActivityBillPaymentReport extends Activity {
     private List<JSONObject> rows = new ArrayList<JSONObject>();
     private BillAdapter adapter;
 
+    protected int layout() {
+        return R.layout.activity_billpayreport;
+    }
+
+    protected int title() {
+        return R.string.billpayreport;
+    }
+
+    /** Inputs beside the search box, set up before the first load. */
+    protected void setUpInputs() {
+    }
+
+    protected String url() {
+        return ActivityRechargeReport.fillUrl(this, AppUtils.BILLPAYREPORT_URL);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_billpayreport);
+        setContentView(layout());
         ImageView linlay_back = (ImageView) findViewById(R.id.linlay_back);
         ImageView imgclearfilter = (ImageView) findViewById(R.id.imgclearfilter);
         input_search = (EditText) findViewById(R.id.input_search);
         ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
-        ((TextView) findViewById(R.id.titleactivity)).setText(getString(R.string.billpayreport));
+        ((TextView) findViewById(R.id.titleactivity)).setText(getString(title()));
 
-        progressDialog = new Dialog(ActivityBillPaymentReport.this, R.style.TransparentProgressDialogWithPngImage);
-        View promptsView = LayoutInflater.from(this).inflate(R.layout.remove_border_pdialog, null);
-        progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(promptsView);
-        WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
-        wmlp.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog.getWindow().setAttributes(wmlp);
-        progressDialog.setCancelable(false);
+        progressDialog = ActivityRechargeReport.progressDialog(this);
 
         adapter = new BillAdapter(this);
         ListViewdthtoll.setAdapter(adapter);
@@ -70,18 +70,9 @@ public class ActivityBillPaymentReport extends Activity {
                 input_search.setText("");
             }
         });
-        input_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ActivityRechargeReport.onSearchChange(input_search, new Runnable() {
+            public void run() {
                 filterRows();
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
             }
         });
         linlay_back.setOnClickListener(new View.OnClickListener() {
@@ -91,14 +82,13 @@ public class ActivityBillPaymentReport extends Activity {
             }
         });
 
+        setUpInputs();
+        loadReport();
+    }
+
+    protected void loadReport() {
         if (AppUtils.isOnline(ActivityBillPaymentReport.this)) {
-            SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-            String url = AppUtils.BILLPAYREPORT_URL
-                    .replaceAll("<usnm>", URLEncoder.encode(pref.getString("username", "")))
-                    .replaceAll("<pass>", URLEncoder.encode(pref.getString("pin", "")))
-                    .replaceAll("<did>", URLEncoder.encode(pref.getString("imeipref", "12345678901234")))
-                    .replaceAll("<tkn>", URLEncoder.encode(pref.getString("apitokenref", "")));
-            new ReportLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
+            new ReportLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url());
         }
     }
 
@@ -133,15 +123,7 @@ public class ActivityBillPaymentReport extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
-            allrows.clear();
-            try {
-                JSONArray data = new JSONObject(res).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    allrows.add(data.getJSONObject(i));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {
                 AppUtils.getInfoDialog1(ActivityBillPaymentReport.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
@@ -151,10 +133,7 @@ public class ActivityBillPaymentReport extends Activity {
 
     @Override
     public void onBackPressed() {
-        finish();
-        Intent intent = new Intent(ActivityBillPaymentReport.this, ActivityHome.class);
-        startActivity(intent);
-        overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+        ActivityRechargeReport.backHome(this);
     }
 
     public class BillAdapter extends BaseAdapter {
@@ -187,12 +166,7 @@ public class ActivityBillPaymentReport extends Activity {
             final JSONObject row = rows.get(position);
             String status = row.optString("status").toUpperCase().trim();
             String mcode = row.optString("mcode").trim();
-            String datetime = row.optString("recDate");
-            try {
-                datetime = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.US)
-                        .format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(datetime));
-            } catch (Exception e) {
-            }
+            String datetime = ActivityRechargeReport.showDate(row.optString("recDate"));
             final String sharetext = row.optString("operator")
                     + "\nNumber : " + row.optString("mobile")
                     + "\nCustomer : " + row.optString("custname") + " " + row.optString("customer_mobile")
@@ -221,13 +195,7 @@ public class ActivityBillPaymentReport extends Activity {
             textstatus.setTextColor(Color.parseColor(color));
             ((TableRow) convertView.findViewById(R.id.tableRowsucfail)).setBackgroundColor(Color.parseColor(color));
 
-            ImageView imageoperator = (ImageView) convertView.findViewById(R.id.imageoperator);
-            imageoperator.setImageResource(R.drawable.noop);
-            for (int i = 0; i < AppUtils.allProviderArray.length && mcode.length() > 0; i++) {
-                if (mcode.equalsIgnoreCase(AppUtils.allProviderArray[i])) {
-                    imageoperator.setImageResource(AppUtils.allProviderArrayImages[i]);
-                }
-            }
+            ActivityRechargeReport.operatorLogo((ImageView) convertView.findViewById(R.id.imageoperator), mcode);
 
             convertView.findViewById(R.id.imageshare).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,301 +1,47 @@
 package com.DrameMex;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.AsyncTask;
-import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.BaseAdapter;
-import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TableRow;
-import android.widget.TextView;
 
 import java.net.URLEncoder;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-public class ActivityBillPaymentReportDownline extends Activity {
-    private EditText edtfrmdt, edttodt, input_search;
-    private ListView ListViewdthtoll;
-    private Dialog progressDialog;
-    private List<JSONObject> allrows = new ArrayList<JSONObject>();
-    private List<JSONObject> rows = new ArrayList<JSONObject>();
-    private BillAdapter adapter;
+/** The downline users' bill payments by dates. */
+public class ActivityBillPaymentReportDownline extends ActivityBillPaymentReport {
+    private EditText edtfrmdt, edttodt;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_billpayreportdownline);
-        ImageView linlay_back = (ImageView) findViewById(R.id.linlay_back);
-        ImageView imagesearch = (ImageView) findViewById(R.id.imagesearch);
-        ImageView imgclearfilter = (ImageView) findViewById(R.id.imgclearfilter);
+    protected int layout() {
+        return R.layout.activity_billpayreportdownline;
+    }
+
+    @Override
+    protected int title() {
+        return R.string.downbillpayreport;
+    }
+
+    @Override
+    protected void setUpInputs() {
         edtfrmdt = (EditText) findViewById(R.id.edtfrmdt);
         edttodt = (EditText) findViewById(R.id.edttodt);
-        input_search = (EditText) findViewById(R.id.input_search);
-        ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
-        ((TextView) findViewById(R.id.titleactivity)).setText(getString(R.string.downbillpayreport));
-
-        progressDialog = new Dialog(ActivityBillPaymentReportDownline.this, R.style.TransparentProgressDialogWithPngImage);
-        View promptsView = LayoutInflater.from(this).inflate(R.layout.remove_border_pdialog, null);
-        progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(promptsView);
-        WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
-        wmlp.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog.getWindow().setAttributes(wmlp);
-        progressDialog.setCancelable(false);
-
-        adapter = new BillAdapter(this);
-        ListViewdthtoll.setAdapter(adapter);
-
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        edtfrmdt.setText(today);
-        edttodt.setText(today);
-        edtfrmdt.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pickDate(edtfrmdt);
+        Runnable reload = new Runnable() {
+            public void run() {
+                loadReport();
             }
-        });
-        edttodt.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pickDate(edttodt);
-            }
-        });
-        imagesearch.setOnClickListener(new View.OnClickListener() {
+        };
+        ActivityRechargeReport.datePicker(this, edtfrmdt, reload);
+        ActivityRechargeReport.datePicker(this, edttodt, reload);
+        findViewById(R.id.imagesearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadReport();
             }
         });
-        imgclearfilter.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                input_search.setText("");
-            }
-        });
-        input_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                filterRows();
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        linlay_back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-
-        loadReport();
-    }
-
-    private void pickDate(final EditText edt) {
-        Calendar cal = Calendar.getInstance();
-        try {
-            cal.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(edt.getText().toString()));
-        } catch (Exception e) {
-        }
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int day) {
-                edt.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day));
-                loadReport();
-            }
-        }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
-    private void loadReport() {
-        if (!AppUtils.isOnline(ActivityBillPaymentReportDownline.this)) {
-            return;
-        }
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-        String url = AppUtils.DOWNLINE_BILLLIST_URL
-                .replaceAll("<frdt>", URLEncoder.encode(edtfrmdt.getText().toString()))
-                .replaceAll("<todt>", URLEncoder.encode(edttodt.getText().toString()))
-                .replaceAll("<usnm>", URLEncoder.encode(pref.getString("username", "")))
-                .replaceAll("<pass>", URLEncoder.encode(pref.getString("pin", "")))
-                .replaceAll("<did>", URLEncoder.encode(pref.getString("imeipref", "12345678901234")))
-                .replaceAll("<tkn>", URLEncoder.encode(pref.getString("apitokenref", "")));
-        new ReportLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
-    }
-
-    private void filterRows() {
-        String q = input_search.getText().toString().trim().toUpperCase();
-        rows.clear();
-        for (JSONObject o : allrows) {
-            String text = (o.optString("operator") + " " + o.optString("mobile") + " " + o.optString("customer_mobile")
-                    + " " + o.optString("custname") + " " + o.optString("amount") + " " + o.optString("status")).toUpperCase();
-            if (text.contains(q)) {
-                rows.add(o);
-            }
-        }
-        adapter.notifyDataSetChanged();
-    }
-
-    private class ReportLoad extends AsyncTask<String, Void, String> {
-        @Override
-        protected void onPreExecute() {
-            progressDialog.show();
-        }
-
-        @Override
-        protected String doInBackground(String... urls) {
-            try {
-                return CustomHttpClient.executeHttpGet(urls[0]);
-            } catch (Exception e) {
-                return "";
-            }
-        }
-
-        @Override
-        protected void onPostExecute(String res) {
-            progressDialog.dismiss();
-            allrows.clear();
-            try {
-                JSONArray data = new JSONObject(res).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    allrows.add(data.getJSONObject(i));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            filterRows();
-            if (allrows.size() <= 0) {
-                AppUtils.getInfoDialog1(ActivityBillPaymentReportDownline.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
-            }
-        }
     }
 
     @Override
-    public void onBackPressed() {
-        finish();
-        Intent intent = new Intent(ActivityBillPaymentReportDownline.this, ActivityHome.class);
-        startActivity(intent);
-        overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
-    }
-
-    public class BillAdapter extends BaseAdapter {
-        private LayoutInflater inflater;
-
-        public BillAdapter(Context context) {
-            inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        }
-
-        @Override
-        public int getCount() {
-            return rows.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return rows.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = inflater.inflate(R.layout.billpayrownew, parent, false);
-            }
-            final JSONObject row = rows.get(position);
-            String status = row.optString("status").toUpperCase().trim();
-            String mcode = row.optString("mcode").trim();
-            String datetime = row.optString("recDate");
-            try {
-                datetime = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.US)
-                        .format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(datetime));
-            } catch (Exception e) {
-            }
-            final String sharetext = row.optString("operator")
-                    + "\nNumber : " + row.optString("mobile")
-                    + "\nCustomer : " + row.optString("custname") + " " + row.optString("customer_mobile")
-                    + "\nAmount : " + row.optString("amount")
-                    + "\nStatus : " + status
-                    + "\nOperator ID : " + row.optString("operator_id")
-                    + "\nDate : " + datetime;
-
-            ((TextView) convertView.findViewById(R.id.textoperator)).setText(row.optString("operator").toUpperCase());
-            ((TextView) convertView.findViewById(R.id.textmobileno)).setText(row.optString("mobile"));
-            ((TextView) convertView.findViewById(R.id.textamount)).setText(getString(R.string.balanceruppes) + " " + row.optString("amount"));
-            ((TextView) convertView.findViewById(R.id.textdatetime)).setText(datetime);
-            TextView textstatus = (TextView) convertView.findViewById(R.id.textstatus);
-            textstatus.setText(status);
-            ((TextView) convertView.findViewById(R.id.textcustname)).setText("Customer : " + row.optString("custname"));
-            ((TextView) convertView.findViewById(R.id.textcustmob)).setText("Customer Mobile : " + row.optString("customer_mobile"));
-            ((TextView) convertView.findViewById(R.id.textopid)).setText("Operator ID : " + row.optString("operator_id"));
-            ((TextView) convertView.findViewById(R.id.textbhjhalance)).setText(getString(R.string.balanceruppes) + " " + row.optString("balance"));
-
-            String color = "#607D8B";
-            if (status.contains("FAIL")) {
-                color = "#f44336";
-            } else if (status.contains("SUCCESS")) {
-                color = "#4CAF50";
-            }
-            textstatus.setTextColor(Color.parseColor(color));
-            ((TableRow) convertView.findViewById(R.id.tableRowsucfail)).setBackgroundColor(Color.parseColor(color));
-
-            ImageView imageoperator = (ImageView) convertView.findViewById(R.id.imageoperator);
-            imageoperator.setImageResource(R.drawable.noop);
-            for (int i = 0; i < AppUtils.allProviderArray.length && mcode.length() > 0; i++) {
-                if (mcode.equalsIgnoreCase(AppUtils.allProviderArray[i])) {
-                    imageoperator.setImageResource(AppUtils.allProviderArrayImages[i]);
-                }
-            }
-
-            convertView.findViewById(R.id.imageshare).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent share = new Intent(Intent.ACTION_SEND);
-                    share.setType("text/plain");
-                    share.putExtra(Intent.EXTRA_TEXT, sharetext);
-                    startActivity(Intent.createChooser(share, getString(R.string.sharechoose)));
-                }
-            });
-            convertView.findViewById(R.id.imageprint).setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    String url = AppUtils.PRINTBILL_URL.replaceAll("<billid>", URLEncoder.encode(row.optString("id")));
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                }
-            });
-            return convertView;
-        }
+    protected String url() {
+        return ActivityRechargeReport.fillUrl(this, AppUtils.DOWNLINE_BILLLIST_URL)
+                .replaceAll("<frdt>", URLEncoder.encode(edtfrmdt.getText().toString()))
+                .replaceAll("<todt>", URLEncoder.encode(edttodt.getText().toString()));
     }
 }

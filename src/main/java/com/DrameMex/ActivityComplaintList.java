@@ -3,19 +3,12 @@ package com.DrameMex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,11 +16,9 @@ import android.widget.ListView;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ActivityComplaintList extends Activity {
@@ -48,15 +39,7 @@ public class ActivityComplaintList extends Activity {
         ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
         ((TextView) findViewById(R.id.titleactivity)).setText(getString(R.string.complaintlist));
 
-        progressDialog = new Dialog(ActivityComplaintList.this, R.style.TransparentProgressDialogWithPngImage);
-        View promptsView = LayoutInflater.from(this).inflate(R.layout.remove_border_pdialog, null);
-        progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(promptsView);
-        WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
-        wmlp.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog.getWindow().setAttributes(wmlp);
-        progressDialog.setCancelable(false);
+        progressDialog = ActivityRechargeReport.progressDialog(this);
 
         adapter = new ComplaintAdapter(this);
         ListViewdthtoll.setAdapter(adapter);
@@ -67,18 +50,9 @@ public class ActivityComplaintList extends Activity {
                 input_search.setText("");
             }
         });
-        input_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ActivityRechargeReport.onSearchChange(input_search, new Runnable() {
+            public void run() {
                 filterRows();
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
             }
         });
         linlay_back.setOnClickListener(new View.OnClickListener() {
@@ -89,12 +63,7 @@ public class ActivityComplaintList extends Activity {
         });
 
         if (AppUtils.isOnline(ActivityComplaintList.this)) {
-            SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-            String url = AppUtils.COMPLAINTLIST_URL
-                    .replaceAll("<usnm>", URLEncoder.encode(pref.getString("username", "")))
-                    .replaceAll("<pass>", URLEncoder.encode(pref.getString("pin", "")))
-                    .replaceAll("<did>", URLEncoder.encode(pref.getString("imeipref", "12345678901234")))
-                    .replaceAll("<tkn>", URLEncoder.encode(pref.getString("apitokenref", "")));
+            String url = ActivityRechargeReport.fillUrl(this, AppUtils.COMPLAINTLIST_URL);
             new ReportLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
         }
     }
@@ -130,15 +99,7 @@ public class ActivityComplaintList extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
-            allrows.clear();
-            try {
-                JSONArray data = new JSONObject(res).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    allrows.add(data.getJSONObject(i));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {
                 AppUtils.getInfoDialog1(ActivityComplaintList.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
@@ -148,10 +109,7 @@ public class ActivityComplaintList extends Activity {
 
     @Override
     public void onBackPressed() {
-        finish();
-        Intent intent = new Intent(ActivityComplaintList.this, ActivityHome.class);
-        startActivity(intent);
-        overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+        ActivityRechargeReport.backHome(this);
     }
 
     public class ComplaintAdapter extends BaseAdapter {
@@ -207,13 +165,7 @@ public class ActivityComplaintList extends Activity {
             textstatus.setTextColor(Color.parseColor(color));
             ((TableRow) convertView.findViewById(R.id.tableRowsucfail)).setBackgroundColor(Color.parseColor(color));
 
-            ImageView imageoperator = (ImageView) convertView.findViewById(R.id.imageoperator);
-            imageoperator.setImageResource(R.drawable.noop);
-            for (int i = 0; i < AppUtils.allProviderArray.length && mcode.length() > 0; i++) {
-                if (mcode.equalsIgnoreCase(AppUtils.allProviderArray[i])) {
-                    imageoperator.setImageResource(AppUtils.allProviderArrayImages[i]);
-                }
-            }
+            ActivityRechargeReport.operatorLogo((ImageView) convertView.findViewById(R.id.imageoperator), mcode);
             return convertView;
         }
     }

@@ -137,14 +137,7 @@ public class ActivityDthtoll extends Activity {
             ModelDTHToll toll = values.get(position);
             ((TextView) convertView.findViewById(R.id.textoptr)).setText(toll.getCompany_name());
             ((TextView) convertView.findViewById(R.id.texttollno)).setText(toll.getTollfree());
-            int image = R.drawable.noop;
-            for (int i = 0; i < AppUtils.allProviderArray.length; i++) {
-                if (AppUtils.allProviderArray[i].length() > 0 && AppUtils.allProviderArray[i].equalsIgnoreCase(toll.getMcode())) {
-                    image = AppUtils.allProviderArrayImages[i];
-                    break;
-                }
-            }
-            ((ImageView) convertView.findViewById(R.id.image_grid)).setImageResource(image);
+            ActivityRechargeReport.operatorLogo((ImageView) convertView.findViewById(R.id.image_grid), toll.getMcode());
             return convertView;
         }
     }

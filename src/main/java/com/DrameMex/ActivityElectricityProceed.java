@@ -81,7 +81,7 @@ public class ActivityElectricityProceed extends Activity {
         }
         input_op.setText(oppname);
 
-        new GetBalanceInfo().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, fillUser(AppUtils.BALANCE_URL));
+        loadBalances(this, txtbalancemain, txtbalancedmr);
 
         btnbillfetch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class ActivityElectricityProceed extends Activity {
                     AppUtils.showToastBlue(ActivityElectricityProceed.this, getString(R.string.err_msg_cust_numberp));
                 } else {
                     linlaybillamount.setVisibility(View.GONE);
-                    String fnlurl = fillUser(AppUtils.BILLFETCH_URL)
+                    String fnlurl = ActivityRechargeReport.fillUrl(ActivityElectricityProceed.this, AppUtils.BILLFETCH_URL)
                             .replaceAll("<opcd>", URLEncoder.encode(oppcode))
                             .replaceAll("<accno>", URLEncoder.encode(accntno))
                             .replaceAll("<cmob>", URLEncoder.encode(custmobileno))
@@ -133,7 +133,7 @@ public class ActivityElectricityProceed extends Activity {
                 } else if (amount <= 0) {
                     AppUtils.showToastBlue(ActivityElectricityProceed.this, getString(R.string.err_amt));
                 } else {
-                    String fnlurl = fillUser(AppUtils.ELERECHARGE_URL)
+                    String fnlurl = ActivityRechargeReport.fillUrl(ActivityElectricityProceed.this, AppUtils.ELERECHARGE_URL)
                             .replaceAll("<opcd>", URLEncoder.encode(oppcode))
                             .replaceAll("<accno>", URLEncoder.encode(accntno))
                             .replaceAll("<cmob>", URLEncoder.encode(custmobileno))
@@ -142,7 +142,7 @@ public class ActivityElectricityProceed extends Activity {
                             .replaceAll("<opt1>", "")
                             .replaceAll("<opt2>", "")
                             .replaceAll("<dcty>", "");
-                    createConfirmDialog(getString(R.string.payof) + " " + oppname, accntno, "" + amount, fnlurl);
+                    createConfirmDialog(ActivityElectricityProceed.this, opplogo, getString(R.string.payof) + " " + oppname, accntno, "" + amount, fnlurl);
                 }
             }
         });
@@ -168,15 +168,7 @@ public class ActivityElectricityProceed extends Activity {
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
     }
 
-    private String fillUser(String url) {
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityElectricityProceed.this);
-        return url.replaceAll("<usnm>", URLEncoder.encode(mPrefs.getString("username", "")))
-                .replaceAll("<pass>", URLEncoder.encode(mPrefs.getString("pin", "")))
-                .replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref", "12345678901234")))
-                .replaceAll("<tkn>", URLEncoder.encode(mPrefs.getString("apitokenref", "")));
-    }
-
-    private static String httpGet(String url) {
+    static String httpGet(String url) {
         try {
             return CustomHttpClient.executeHttpGet(url);
         } catch (Exception e) {
@@ -184,8 +176,9 @@ public class ActivityElectricityProceed extends Activity {
         }
     }
 
-    private void createConfirmDialog(String fnlmsg1, String accntno, String amnt, final String fnlurl) {
-        final Dialog dialog = new Dialog(ActivityElectricityProceed.this);
+    /** The confirm dialog of a payment: Continue sends fnlurl and shows the result; Finish goes to Home. */
+    static void createConfirmDialog(final Activity act, String logo, String fnlmsg1, String accntno, String amnt, final String fnlurl) {
+        final Dialog dialog = new Dialog(act);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.rechargeconfirmdialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -202,13 +195,13 @@ public class ActivityElectricityProceed extends Activity {
         final Button btnfinish = (Button) dialog.findViewById(R.id.btnfinish);
         final View avload = dialog.findViewById(R.id.avload);
         try {
-            new PicassoImageLoadingService(ActivityElectricityProceed.this).loadImage(opplogo, iconopconf);
+            new PicassoImageLoadingService(act).loadImage(logo, iconopconf);
         } catch (Exception e) {
             iconopconf.setImageResource(R.drawable.noop);
         }
         ((TextView) dialog.findViewById(R.id.title1)).setText(fnlmsg1);
         ((TextView) dialog.findViewById(R.id.title2)).setText(accntno);
-        ((TextView) dialog.findViewById(R.id.title3)).setText(getString(R.string.balanceruppes) + " " + amnt);
+        ((TextView) dialog.findViewById(R.id.title3)).setText(act.getString(R.string.balanceruppes) + " " + amnt);
         title4.setText("");
         title5.setText("");
         btnfinish.setVisibility(View.GONE);
@@ -222,12 +215,12 @@ public class ActivityElectricityProceed extends Activity {
         btnfinish.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
-                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityElectricityProceed.this).edit();
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(act).edit();
                 editor.putInt("operatorpospref", -1);
                 editor.apply();
-                finish();
-                startActivity(new Intent(ActivityElectricityProceed.this, ActivityHome.class));
-                overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                act.finish();
+                act.startActivity(new Intent(act, ActivityHome.class));
+                act.overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             }
         });
         btncontinue.setOnClickListener(new View.OnClickListener() {
@@ -318,31 +311,34 @@ public class ActivityElectricityProceed extends Activity {
         }
     }
 
-    private class GetBalanceInfo extends AsyncTask<String, Void, String> {
-        @Override
-        protected String doInBackground(String... urls) {
-            return httpGet(urls[0]);
-        }
-
-        @Override
-        protected void onPostExecute(String res) {
-            try {
-                JSONObject jobj = new JSONObject(res);
-                txtbalancemain.setText(formatBalance(jobj.optString("Balance", "0")));
-                txtbalancedmr.setText(formatBalance(jobj.optString("Balance3", "0")));
-            } catch (Exception e) {
-                txtbalancemain.setText("-");
-                txtbalancedmr.setText("-");
+    /** Shows the main and second wallet balances of the user. */
+    static void loadBalances(final Activity act, final TextView txtbalancemain, final TextView txtbalancedmr) {
+        new AsyncTask<String, Void, String>() {
+            @Override
+            protected String doInBackground(String... urls) {
+                return httpGet(urls[0]);
             }
-        }
+
+            @Override
+            protected void onPostExecute(String res) {
+                try {
+                    JSONObject jobj = new JSONObject(res);
+                    txtbalancemain.setText(formatBalance(act, jobj.optString("Balance", "0")));
+                    txtbalancedmr.setText(formatBalance(act, jobj.optString("Balance3", "0")));
+                } catch (Exception e) {
+                    txtbalancemain.setText("-");
+                    txtbalancedmr.setText("-");
+                }
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, ActivityRechargeReport.fillUrl(act, AppUtils.BALANCE_URL));
     }
 
-    private String formatBalance(String balance) {
+    private static String formatBalance(Activity act, String balance) {
         balance = balance.replace("null", "0").trim();
         try {
-            return getString(R.string.balanceruppes) + " " + String.format("%.2f", Double.parseDouble(balance));
+            return act.getString(R.string.balanceruppes) + " " + String.format("%.2f", Double.parseDouble(balance));
         } catch (Exception e) {
-            return getString(R.string.balanceruppes) + " " + balance;
+            return act.getString(R.string.balanceruppes) + " " + balance;
         }
     }
 }

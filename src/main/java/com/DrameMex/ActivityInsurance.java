@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.net.URLEncoder;
@@ -24,7 +23,6 @@ import java.net.URLEncoder;
 import org.json.JSONObject;
 
 public class ActivityInsurance extends Activity {
-    private static final String NO_RESPONSE = "No proper response from Admin. So please confirm Status in Transaction List.";
 
     private TextView txtbalancemain, txtbalancedmr;
     private EditText input_prepaidnumber, input_custmobno, input_newusrbod, input_custname, input_amount;
@@ -73,7 +71,7 @@ public class ActivityInsurance extends Activity {
         }
         input_op.setText(oppname);
 
-        new GetBalanceInfo().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, fillUser(AppUtils.BALANCE_URL));
+        ActivityElectricityProceed.loadBalances(this, txtbalancemain, txtbalancedmr);
 
         btnbillfetch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,7 +86,7 @@ public class ActivityInsurance extends Activity {
                 } else if (custmobileno.length() <= 9) {
                     AppUtils.showToastBlue(ActivityInsurance.this, getString(R.string.err_msg_cust_numberp));
                 } else {
-                    String fnlurl = fillUser(AppUtils.BILLFETCH_OTHER)
+                    String fnlurl = ActivityRechargeReport.fillUrl(ActivityInsurance.this, AppUtils.BILLFETCH_OTHER)
                             .replaceAll("<opcd>", URLEncoder.encode(oppcode))
                             .replaceAll("<accno>", URLEncoder.encode(policyno))
                             .replaceAll("<cmob>", URLEncoder.encode(custmobileno))
@@ -122,7 +120,7 @@ public class ActivityInsurance extends Activity {
                 } else if (amount <= 0) {
                     AppUtils.showToastBlue(ActivityInsurance.this, getString(R.string.err_amt));
                 } else {
-                    String fnlurl = fillUser(AppUtils.ELERECHARGE_URL)
+                    String fnlurl = ActivityRechargeReport.fillUrl(ActivityInsurance.this, AppUtils.ELERECHARGE_URL)
                             .replaceAll("<opcd>", URLEncoder.encode(oppcode))
                             .replaceAll("<accno>", URLEncoder.encode(policyno))
                             .replaceAll("<cmob>", URLEncoder.encode(custmobileno))
@@ -131,7 +129,7 @@ public class ActivityInsurance extends Activity {
                             .replaceAll("<opt1>", URLEncoder.encode(input_newusrbod.getText().toString().trim()))
                             .replaceAll("<opt2>", "")
                             .replaceAll("<dcty>", "");
-                    createConfirmDialog(getString(R.string.payof) + " " + oppname, policyno, "" + amount, fnlurl);
+                    ActivityElectricityProceed.createConfirmDialog(ActivityInsurance.this, opplogo, getString(R.string.payof) + " " + oppname, policyno, "" + amount, fnlurl);
                 }
             }
         });
@@ -157,115 +155,6 @@ public class ActivityInsurance extends Activity {
         overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
     }
 
-    private String fillUser(String url) {
-        SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityInsurance.this);
-        return url.replaceAll("<usnm>", URLEncoder.encode(mPrefs.getString("username", "")))
-                .replaceAll("<pass>", URLEncoder.encode(mPrefs.getString("pin", "")))
-                .replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref", "12345678901234")))
-                .replaceAll("<tkn>", URLEncoder.encode(mPrefs.getString("apitokenref", "")));
-    }
-
-    private static String httpGet(String url) {
-        try {
-            return CustomHttpClient.executeHttpGet(url);
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
-    private void createConfirmDialog(String fnlmsg1, String accntno, String amnt, final String fnlurl) {
-        final Dialog dialog = new Dialog(ActivityInsurance.this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.rechargeconfirmdialog);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setCancelable(false);
-        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_2;
-        ImageView iconopconf = (ImageView) dialog.findViewById(R.id.iconopconf);
-        final TextView txtmessage = (TextView) dialog.findViewById(R.id.txtmessage);
-        final TextView title4 = (TextView) dialog.findViewById(R.id.title4);
-        final TextView title5 = (TextView) dialog.findViewById(R.id.title5);
-        final LinearLayout linlaybutton = (LinearLayout) dialog.findViewById(R.id.linlaybutton);
-        final Button btncancel = (Button) dialog.findViewById(R.id.btncancel);
-        final Button btncontinue = (Button) dialog.findViewById(R.id.btncontinue);
-        final Button btnfinish = (Button) dialog.findViewById(R.id.btnfinish);
-        final View avload = dialog.findViewById(R.id.avload);
-        try {
-            new PicassoImageLoadingService(ActivityInsurance.this).loadImage(opplogo, iconopconf);
-        } catch (Exception e) {
-            iconopconf.setImageResource(R.drawable.noop);
-        }
-        ((TextView) dialog.findViewById(R.id.title1)).setText(fnlmsg1);
-        ((TextView) dialog.findViewById(R.id.title2)).setText(accntno);
-        ((TextView) dialog.findViewById(R.id.title3)).setText(getString(R.string.balanceruppes) + " " + amnt);
-        title4.setText("");
-        title5.setText("");
-        btnfinish.setVisibility(View.GONE);
-        avload.setVisibility(View.GONE);
-
-        btncancel.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        btnfinish.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                dialog.dismiss();
-                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ActivityInsurance.this).edit();
-                editor.putInt("operatorpospref", -1);
-                editor.apply();
-                finish();
-                startActivity(new Intent(ActivityInsurance.this, ActivityHome.class));
-                overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
-            }
-        });
-        btncontinue.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                linlaybutton.setVisibility(View.GONE);
-                txtmessage.setVisibility(View.GONE);
-                avload.setVisibility(View.VISIBLE);
-                new AsyncTask<Void, Void, String>() {
-                    @Override
-                    protected String doInBackground(Void... params) {
-                        return httpGet(fnlurl);
-                    }
-
-                    @Override
-                    protected void onPostExecute(String res) {
-                        avload.setVisibility(View.GONE);
-                        linlaybutton.setVisibility(View.VISIBLE);
-                        btnfinish.setVisibility(View.VISIBLE);
-                        btncontinue.setVisibility(View.GONE);
-                        btncancel.setVisibility(View.GONE);
-                        String status = "Pending";
-                        String message = NO_RESPONSE;
-                        String optid = "";
-                        try {
-                            JSONObject jobj = new JSONObject(res);
-                            status = jobj.optString("status", "Pending");
-                            if (jobj.has("message")) {
-                                message = jobj.getString("message");
-                                if (message.length() <= 1) {
-                                    message = NO_RESPONSE + "\n" + res;
-                                }
-                            }
-                            if (status.equals("1")) {
-                                status = "Failure";
-                            } else if (status.equals("0")) {
-                                status = "Success";
-                            }
-                            optid = new JSONObject(jobj.getString("data")).optString("operator_id");
-                        } catch (Exception e) {
-                        }
-                        title4.setText("Status : " + status);
-                        title5.setText(optid.length() > 2 ? "Operator ID : " + optid : message);
-                    }
-                }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-            }
-        });
-        dialog.show();
-    }
-
     private class GetBillAmount extends AsyncTask<String, Void, String> {
         @Override
         protected void onPreExecute() {
@@ -274,7 +163,7 @@ public class ActivityInsurance extends Activity {
 
         @Override
         protected String doInBackground(String... urls) {
-            return httpGet(urls[0]);
+            return ActivityElectricityProceed.httpGet(urls[0]);
         }
 
         @Override
@@ -323,34 +212,6 @@ public class ActivityInsurance extends Activity {
             } catch (Exception e) {
                 AppUtils.getInfoDialog1(ActivityInsurance.this, getString(R.string.err_msg_sorry), message);
             }
-        }
-    }
-
-    private class GetBalanceInfo extends AsyncTask<String, Void, String> {
-        @Override
-        protected String doInBackground(String... urls) {
-            return httpGet(urls[0]);
-        }
-
-        @Override
-        protected void onPostExecute(String res) {
-            try {
-                JSONObject jobj = new JSONObject(res);
-                txtbalancemain.setText(formatBalance(jobj.optString("Balance", "0")));
-                txtbalancedmr.setText(formatBalance(jobj.optString("Balance3", "0")));
-            } catch (Exception e) {
-                txtbalancemain.setText("-");
-                txtbalancedmr.setText("-");
-            }
-        }
-    }
-
-    private String formatBalance(String balance) {
-        balance = balance.replace("null", "0").trim();
-        try {
-            return getString(R.string.balanceruppes) + " " + String.format("%.2f", Double.parseDouble(balance));
-        } catch (Exception e) {
-            return getString(R.string.balanceruppes) + " " + balance;
         }
     }
 }

@@ -3,19 +3,12 @@ package com.DrameMex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
@@ -26,13 +19,9 @@ import android.widget.Spinner;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import java.net.URLEncoder;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ActivityPayRequestList extends Activity {
@@ -54,15 +43,7 @@ public class ActivityPayRequestList extends Activity {
         ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
         ((TextView) findViewById(R.id.titleactivity)).setText(getString(R.string.PAYMENT_REQUESTLIST));
 
-        progressDialog = new Dialog(ActivityPayRequestList.this, R.style.TransparentProgressDialogWithPngImage);
-        View promptsView = LayoutInflater.from(this).inflate(R.layout.remove_border_pdialog, null);
-        progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(promptsView);
-        WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
-        wmlp.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog.getWindow().setAttributes(wmlp);
-        progressDialog.setCancelable(false);
+        progressDialog = ActivityRechargeReport.progressDialog(this);
 
         adapter = new PayRequestAdapter(this);
         ListViewdthtoll.setAdapter(adapter);
@@ -81,18 +62,9 @@ public class ActivityPayRequestList extends Activity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        input_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ActivityRechargeReport.onSearchChange(input_search, new Runnable() {
+            public void run() {
                 filterRows();
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
             }
         });
         linlay_back.setOnClickListener(new View.OnClickListener() {
@@ -103,12 +75,7 @@ public class ActivityPayRequestList extends Activity {
         });
 
         if (AppUtils.isOnline(ActivityPayRequestList.this)) {
-            SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-            String url = AppUtils.PAYREQLIST_URL
-                    .replaceAll("<usnm>", URLEncoder.encode(pref.getString("username", "")))
-                    .replaceAll("<pass>", URLEncoder.encode(pref.getString("pin", "")))
-                    .replaceAll("<did>", URLEncoder.encode(pref.getString("imeipref", "12345678901234")))
-                    .replaceAll("<tkn>", URLEncoder.encode(pref.getString("apitokenref", "")));
+            String url = ActivityRechargeReport.fillUrl(this, AppUtils.PAYREQLIST_URL);
             new ReportLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
         }
     }
@@ -145,15 +112,7 @@ public class ActivityPayRequestList extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
-            allrows.clear();
-            try {
-                JSONArray data = new JSONObject(res).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    allrows.add(data.getJSONObject(i));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {
                 AppUtils.getInfoDialog1(ActivityPayRequestList.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
@@ -163,10 +122,7 @@ public class ActivityPayRequestList extends Activity {
 
     @Override
     public void onBackPressed() {
-        finish();
-        Intent intent = new Intent(ActivityPayRequestList.this, ActivityHome.class);
-        startActivity(intent);
-        overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+        ActivityRechargeReport.backHome(this);
     }
 
     public class PayRequestAdapter extends BaseAdapter {
@@ -198,12 +154,7 @@ public class ActivityPayRequestList extends Activity {
             }
             JSONObject row = rows.get(position);
             String status = row.optString("status").toUpperCase().trim();
-            String datetime = row.optString("add_date");
-            try {
-                datetime = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.US)
-                        .format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(datetime));
-            } catch (Exception e) {
-            }
+            String datetime = ActivityRechargeReport.showDate(row.optString("add_date"));
 
             ((TextView) convertView.findViewById(R.id.textdatetime)).setText(datetime);
             TextView textstatus = (TextView) convertView.findViewById(R.id.textstatus);

@@ -132,7 +132,7 @@ public class ActivityRechargeReport extends Activity {
         }
     }
 
-    static String fillUrl(Context c, String url) {
+    public static String fillUrl(Context c, String url) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(c);
         AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
         AppUtils.RECHARGE_REQUEST_PIN = prefs.getString("pin", "");
@@ -142,7 +142,7 @@ public class ActivityRechargeReport extends Activity {
                 .replaceAll("<tkn>", URLEncoder.encode(prefs.getString("apitokenref", "")));
     }
 
-    static Dialog progressDialog(Activity act) {
+    public static Dialog progressDialog(Activity act) {
         Dialog dialog = new Dialog(act, R.style.TransparentProgressDialogWithPngImage);
         View view = LayoutInflater.from(act).inflate(R.layout.remove_border_pdialog, null);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
@@ -155,7 +155,12 @@ public class ActivityRechargeReport extends Activity {
         return dialog;
     }
 
-    static void datePicker(final Activity act, final EditText edt) {
+    public static void datePicker(Activity act, EditText edt) {
+        datePicker(act, edt, null);
+    }
+
+    /** Today in edt, and a DatePickerDialog on click; onSet (may be null) runs after a pick. */
+    static void datePicker(final Activity act, final EditText edt, final Runnable onSet) {
         edt.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
         edt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,6 +170,9 @@ public class ActivityRechargeReport extends Activity {
                     @Override
                     public void onDateSet(DatePicker view, int year, int month, int day) {
                         edt.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day));
+                        if (onSet != null) {
+                            onSet.run();
+                        }
                     }
                 }, Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2])).show();
             }
@@ -211,7 +219,7 @@ public class ActivityRechargeReport extends Activity {
         act.overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
     }
 
-    static List<JSONObject> parseData(String res) {
+    public static List<JSONObject> parseData(String res) {
         List<JSONObject> rows = new ArrayList<>();
         try {
             JSONArray data = new JSONObject(res).getJSONArray("data");
@@ -271,6 +279,16 @@ public class ActivityRechargeReport extends Activity {
         return list;
     }
 
+    /** The logo of the operator code mcode in AppUtils.allProviderArray, else noop. */
+    static void operatorLogo(ImageView image, String mcode) {
+        image.setImageResource(R.drawable.noop);
+        for (int i = 0; i < AppUtils.allProviderArray.length && mcode.trim().length() > 0; i++) {
+            if (mcode.trim().equalsIgnoreCase(AppUtils.allProviderArray[i])) {
+                image.setImageResource(AppUtils.allProviderArrayImages[i]);
+            }
+        }
+    }
+
     static String showDate(String date) {
         try {
             return new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.US)
@@ -327,13 +345,7 @@ public class ActivityRechargeReport extends Activity {
             textopid.setVisibility(hasOpid ? View.VISIBLE : View.GONE);
             textopid.setText("Operator ID : " + txn.getOperator_id());
 
-            int logo = R.drawable.noop;
-            for (int i = 0; i < AppUtils.allProviderArray.length; i++) {
-                if (txn.getMcode().equalsIgnoreCase(AppUtils.allProviderArray[i].trim())) {
-                    logo = AppUtils.allProviderArrayImages[i];
-                }
-            }
-            ((ImageView) convertView.findViewById(R.id.imageoperator)).setImageResource(logo);
+            operatorLogo((ImageView) convertView.findViewById(R.id.imageoperator), txn.getMcode());
 
             TableRow tableRowbusinessname = (TableRow) convertView.findViewById(R.id.tableRowbusinessname);
             tableRowbusinessname.setVisibility(downline ? View.VISIBLE : View.GONE);

@@ -1,24 +1,16 @@
 package com.DrameMex;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.BaseAdapter;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -26,14 +18,10 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.net.URLEncoder;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Money transfer report by dates; ActivityTransferReportDownline is the same screen over the downline's transfers. */
@@ -66,34 +54,18 @@ public class ActivityTransferReport extends Activity {
         ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
         ((TextView) findViewById(R.id.titleactivity)).setText(getString(title()));
 
-        progressDialog = new Dialog(ActivityTransferReport.this, R.style.TransparentProgressDialogWithPngImage);
-        View promptsView = LayoutInflater.from(this).inflate(R.layout.remove_border_pdialog, null);
-        progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(promptsView);
-        WindowManager.LayoutParams wmlp = progressDialog.getWindow().getAttributes();
-        wmlp.y = getResources().getDisplayMetrics().heightPixels / 4;
-        progressDialog.getWindow().setAttributes(wmlp);
-        progressDialog.setCancelable(false);
+        progressDialog = ActivityRechargeReport.progressDialog(this);
 
         adapter = new TransferAdapter(this);
         ListViewdthtoll.setAdapter(adapter);
 
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        edtfrmdt.setText(today);
-        edttodt.setText(today);
-        edtfrmdt.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pickDate(edtfrmdt);
+        Runnable reload = new Runnable() {
+            public void run() {
+                loadReport();
             }
-        });
-        edttodt.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pickDate(edttodt);
-            }
-        });
+        };
+        ActivityRechargeReport.datePicker(this, edtfrmdt, reload);
+        ActivityRechargeReport.datePicker(this, edttodt, reload);
         imagesearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,18 +78,9 @@ public class ActivityTransferReport extends Activity {
                 input_search.setText("");
             }
         });
-        input_search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ActivityRechargeReport.onSearchChange(input_search, new Runnable() {
+            public void run() {
                 filterRows();
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
             }
         });
         linlay_back.setOnClickListener(new View.OnClickListener() {
@@ -130,33 +93,13 @@ public class ActivityTransferReport extends Activity {
         loadReport();
     }
 
-    private void pickDate(final EditText edt) {
-        Calendar cal = Calendar.getInstance();
-        try {
-            cal.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(edt.getText().toString()));
-        } catch (Exception e) {
-        }
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker view, int year, int month, int day) {
-                edt.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day));
-                loadReport();
-            }
-        }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)).show();
-    }
-
     private void loadReport() {
         if (!AppUtils.isOnline(ActivityTransferReport.this)) {
             return;
         }
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
-        String url = url()
+        String url = ActivityRechargeReport.fillUrl(this, url())
                 .replaceAll("<frdt>", URLEncoder.encode(edtfrmdt.getText().toString()))
-                .replaceAll("<todt>", URLEncoder.encode(edttodt.getText().toString()))
-                .replaceAll("<usnm>", URLEncoder.encode(pref.getString("username", "")))
-                .replaceAll("<pass>", URLEncoder.encode(pref.getString("pin", "")))
-                .replaceAll("<did>", URLEncoder.encode(pref.getString("imeipref", "12345678901234")))
-                .replaceAll("<tkn>", URLEncoder.encode(pref.getString("apitokenref", "")));
+                .replaceAll("<todt>", URLEncoder.encode(edttodt.getText().toString()));
         new ReportLoad().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, url);
     }
 
@@ -191,15 +134,7 @@ public class ActivityTransferReport extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
-            allrows.clear();
-            try {
-                JSONArray data = new JSONObject(res).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    allrows.add(data.getJSONObject(i));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {
                 AppUtils.getInfoDialog1(ActivityTransferReport.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
@@ -209,10 +144,7 @@ public class ActivityTransferReport extends Activity {
 
     @Override
     public void onBackPressed() {
-        finish();
-        Intent intent = new Intent(ActivityTransferReport.this, ActivityHome.class);
-        startActivity(intent);
-        overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+        ActivityRechargeReport.backHome(this);
     }
 
     public class TransferAdapter extends BaseAdapter {
@@ -244,12 +176,7 @@ public class ActivityTransferReport extends Activity {
             }
             final JSONObject row = rows.get(position);
             String status = row.optString("status").toUpperCase().trim();
-            String datetime = row.optString("recDate");
-            try {
-                datetime = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.US)
-                        .format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(datetime));
-            } catch (Exception e) {
-            }
+            String datetime = ActivityRechargeReport.showDate(row.optString("recDate"));
             final String sharetext = "Date : " + datetime
                     + "\nAccount No. : " + row.optString("account_number")
                     + "\nIFSC : " + row.optString("ifsc")

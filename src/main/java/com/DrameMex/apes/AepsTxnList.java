@@ -1,7 +1,6 @@
 package com.DrameMex.apes;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,27 +8,20 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.DrameMex.ActivityRechargeReport;
 import com.DrameMex.AppUtils;
 import com.DrameMex.R;
 
 import java.net.URLEncoder;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AepsTxnList extends Activity {
@@ -46,19 +38,8 @@ public class AepsTxnList extends Activity {
         edtEndDT = (EditText) findViewById(R.id.edtEndDT);
         ListViewdebit = (ListView) findViewById(R.id.ListViewdebit);
 
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        edtStartDT.setText(today);
-        edtEndDT.setText(today);
-
-        View.OnClickListener pickDate = v -> {
-            final EditText edt = (EditText) v;
-            Calendar c = Calendar.getInstance();
-            new DatePickerDialog(this, (view, year, month, day) ->
-                    edt.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
-                    c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
-        };
-        edtStartDT.setOnClickListener(pickDate);
-        edtEndDT.setOnClickListener(pickDate);
+        ActivityRechargeReport.datePicker(this, edtStartDT);
+        ActivityRechargeReport.datePicker(this, edtEndDT);
 
         findViewById(R.id.btnSubmit).setOnClickListener(v -> loadTxns());
         findViewById(R.id.imageViewback).setOnClickListener(v -> onBackPressed());
@@ -83,12 +64,7 @@ public class AepsTxnList extends Activity {
         private Dialog progressDialog;
 
         protected void onPreExecute() {
-            progressDialog = new Dialog(AepsTxnList.this, R.style.TransparentProgressDialogWithPngImage);
-            View pdLayout = LayoutInflater.from(AepsTxnList.this).inflate(R.layout.remove_border_pdialog, null);
-            progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-            progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            progressDialog.setContentView(pdLayout);
-            progressDialog.setCancelable(false);
+            progressDialog = ActivityRechargeReport.progressDialog(AepsTxnList.this);
             progressDialog.show();
         }
 
@@ -102,14 +78,7 @@ public class AepsTxnList extends Activity {
 
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
-            List<JSONObject> txnlist = new ArrayList<JSONObject>();
-            try {
-                JSONArray data = new JSONObject(res).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    txnlist.add(data.getJSONObject(i));
-                }
-            } catch (Exception e) {
-            }
+            List<JSONObject> txnlist = ActivityRechargeReport.parseData(res);
             ListViewdebit.setAdapter(new TxnAdapter(txnlist));
             if (txnlist.isEmpty()) {
                 AppUtils.getInfoDialog1(AepsTxnList.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));

@@ -1,7 +1,6 @@
 package com.DrameMex.razorpay;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,28 +8,22 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.DrameMex.ActivityRechargeReport;
 import com.DrameMex.AppUtils;
 import com.DrameMex.CustomHttpClient;
 import com.DrameMex.R;
 
 import java.net.URLEncoder;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class ActivityRazorpayTxnlist extends Activity {
@@ -47,19 +40,8 @@ public class ActivityRazorpayTxnlist extends Activity {
         edttodt = (EditText) findViewById(R.id.edttodt);
         ListViewdthtoll = (ListView) findViewById(R.id.ListViewdthtoll);
 
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        edtfrmdt.setText(today);
-        edttodt.setText(today);
-
-        View.OnClickListener pickDate = v -> {
-            final EditText edt = (EditText) v;
-            Calendar c = Calendar.getInstance();
-            new DatePickerDialog(this, (view, year, month, day) ->
-                    edt.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
-                    c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
-        };
-        edtfrmdt.setOnClickListener(pickDate);
-        edttodt.setOnClickListener(pickDate);
+        ActivityRechargeReport.datePicker(this, edtfrmdt);
+        ActivityRechargeReport.datePicker(this, edttodt);
 
         findViewById(R.id.imagesearch).setOnClickListener(v -> loadTxns());
         findViewById(R.id.linlay_back).setOnClickListener(v -> onBackPressed());
@@ -72,11 +54,7 @@ public class ActivityRazorpayTxnlist extends Activity {
             return;
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        AppUtils.RECHARGE_REQUEST_MOBILENO = prefs.getString("username", "");
-        AppUtils.RECHARGE_REQUEST_PIN = prefs.getString("pin", "");
-        String url = AppUtils.RAZOR_REPORT_URL
-                .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
-                .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
+        String url = ActivityRechargeReport.fillUrl(this, AppUtils.RAZOR_REPORT_URL)
                 .replaceAll("<frdt>", URLEncoder.encode(edtfrmdt.getText().toString()))
                 .replaceAll("<todt>", URLEncoder.encode(edttodt.getText().toString()));
         new TxnTask().execute(url);
@@ -86,12 +64,7 @@ public class ActivityRazorpayTxnlist extends Activity {
         private Dialog progressDialog;
 
         protected void onPreExecute() {
-            progressDialog = new Dialog(ActivityRazorpayTxnlist.this, R.style.TransparentProgressDialogWithPngImage);
-            View pdLayout = LayoutInflater.from(ActivityRazorpayTxnlist.this).inflate(R.layout.remove_border_pdialog, null);
-            progressDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
-            progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            progressDialog.setContentView(pdLayout);
-            progressDialog.setCancelable(false);
+            progressDialog = ActivityRechargeReport.progressDialog(ActivityRazorpayTxnlist.this);
             progressDialog.show();
         }
 
@@ -106,20 +79,15 @@ public class ActivityRazorpayTxnlist extends Activity {
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
             List<ModelRazorTxn> txnlist = new ArrayList<ModelRazorTxn>();
-            try {
-                JSONArray data = new JSONObject(res).getJSONArray("data");
-                for (int i = 0; i < data.length(); i++) {
-                    JSONObject obj = data.getJSONObject(i);
-                    ModelRazorTxn txn = new ModelRazorTxn();
-                    txn.setId(obj.optString("Id"));
-                    txn.setAdd_date(obj.optString("add_date"));
-                    txn.setAmount(obj.optString("amount"));
-                    txn.setResp_status(obj.optString("resp_status"));
-                    txn.setPayment_from(obj.optString("payment_from"));
-                    txn.setDescription(obj.optString("description"));
-                    txnlist.add(txn);
-                }
-            } catch (Exception e) {
+            for (JSONObject obj : ActivityRechargeReport.parseData(res)) {
+                ModelRazorTxn txn = new ModelRazorTxn();
+                txn.setId(obj.optString("Id"));
+                txn.setAdd_date(obj.optString("add_date"));
+                txn.setAmount(obj.optString("amount"));
+                txn.setResp_status(obj.optString("resp_status"));
+                txn.setPayment_from(obj.optString("payment_from"));
+                txn.setDescription(obj.optString("description"));
+                txnlist.add(txn);
             }
             ListViewdthtoll.setAdapter(new TxnAdapter(txnlist));
             if (txnlist.isEmpty()) {
