@@ -1,27 +1,10 @@
 package com.DrameMex;
 
-public class ModelPlanSub {
+/** A plan of the browse-plans list: an R-offer (rs, desc) with its validity and update date. */
+public class ModelPlanSub extends ModelRoffer {
 
-    private String rs;
-    private String desc;
     private String validity;
     private String last_update;
-
-    public String getRs() {
-        return rs;
-    }
-
-    public void setRs(String rs) {
-        this.rs = rs;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
 
     public String getValidity() {
         return validity;
