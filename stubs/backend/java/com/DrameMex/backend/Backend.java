@@ -184,10 +184,6 @@ public class Backend {
         return String.format("%.2f", d);
     }
 
-    public double balance(JSONObject u, String wallet) throws JSONException {
-        return u.getDouble(wallet);
-    }
-
     /** Records a transaction of user u and returns it. */
     public JSONObject record(JSONObject u, JSONObject t) throws JSONException {
         t.put("id", newId());
