@@ -13,36 +13,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+/** Piped-gas picker: lists ActivityGASOperatorProceed's own providers and hands the chosen index over in operatorpospref. */
 public class ActivityGASOperator extends Activity {
-
-    // Same order as ActivityGASOperatorProceed's gasProviderArray/gasProviderArrayImages: the chosen index is handed over in operatorpospref.
-    private final int[] gasProviderArrayImages = {
-            R.drawable.adani,
-            R.drawable.adani,
-            R.drawable.ggas,
-            R.drawable.hcg,
-            R.drawable.igl,
-            R.drawable.mgas,
-            R.drawable.sabarmatigas,
-            R.drawable.sitigas,
-            R.drawable.tngcl,
-            R.drawable.ucpgl,
-            R.drawable.vadogas
-    };
-
-    private final String[] gasProviderArray = {
-            "Adani Gas - GUJARAT",
-            "Adani Gas - HARYANA",
-            "Gujarat Gas",
-            "Haryana City",
-            "Indraprastha Gas",
-            "Mahanagar Gas",
-            "Sabarmati Gas",
-            "Siti Energy",
-            "Tripura Natural",
-            "Unique Central Piped Gases",
-            "Vadodara Gas"
-    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,12 +62,12 @@ public class ActivityGASOperator extends Activity {
     private class AdapterOperator extends BaseAdapter {
         @Override
         public int getCount() {
-            return gasProviderArray.length;
+            return ActivityGASOperatorProceed.gasProviderArray.length;
         }
 
         @Override
         public Object getItem(int position) {
-            return gasProviderArray[position];
+            return ActivityGASOperatorProceed.gasProviderArray[position];
         }
 
         @Override
@@ -108,8 +80,8 @@ public class ActivityGASOperator extends Activity {
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.operatorlist_row, parent, false);
             }
-            ((ImageView) convertView.findViewById(R.id.image_grid)).setImageResource(gasProviderArrayImages[position]);
-            ((TextView) convertView.findViewById(R.id.textoptr)).setText(gasProviderArray[position]);
+            ((ImageView) convertView.findViewById(R.id.image_grid)).setImageResource(ActivityGASOperatorProceed.gasProviderArrayImages[position]);
+            ((TextView) convertView.findViewById(R.id.textoptr)).setText(ActivityGASOperatorProceed.gasProviderArray[position]);
             return convertView;
         }
     }

@@ -65,7 +65,7 @@ public class ActivityGASOperatorProceed extends Activity {
     private TextView billperiod;
     private TextView b_due;
 	
-	 private final int[] gasProviderArrayImages = { 
+	 static final int[] gasProviderArrayImages = { 
 		    R.drawable.adani,
 			R.drawable.adani,
 			R.drawable.ggas,
@@ -79,7 +79,7 @@ public class ActivityGASOperatorProceed extends Activity {
 			R.drawable.vadogas
 	  };
 	  
-	  private final String[] gasProviderArray = { 
+	  static final String[] gasProviderArray = { 
 			    "Adani Gas - GUJARAT",
 				"Adani Gas - HARYANA",
 				"Gujarat Gas",
