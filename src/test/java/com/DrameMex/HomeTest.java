@@ -261,4 +261,28 @@ public class HomeTest {
         assertTrue(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void addMoneyOffersTheOptionsTheAdminSettingsAllow() throws Exception {
+        Backend b = Backend.start();
+        b.reset();
+        b.data.getJSONObject("adminSettings").put("UPI2", "no");
+        loggedIn("9000000001", "agent123");
+        ActivityHome a = home();
+        a.findViewById(R.id.linlayRazorpay).performClick();
+        settle();
+        Dialog d = dialogWith(R.id.linlay_upiclick);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.linlay_upiclick).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.linlay_razorclick).getVisibility());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.linlay_upiclick2).getVisibility());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.linlay_paytmclick).getVisibility());
+        d.findViewById(R.id.linlay_upiclick).performClick();
+        assertEquals(LoadWalletActivityICICI.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        loggedIn("9000000001", "wrongpass");
+        a = home();
+        a.findViewById(R.id.linlayRazorpay).performClick();
+        settle();
+        assertTrue(dialogTexts().contains("Right now no any functions available to Add Money."));
+    }
 }
