@@ -196,6 +196,7 @@ public class SettingsTest {
         assertEquals("[Agent, Asha Retail, 9000000001, FOS, Faisal Field, 9000000002]",
                 rows(list, R.id.textusertype, R.id.textusername, R.id.textmobile).toString());
 
+        // With a code the app asks Dynamic Links for a short link; the stand-in makes none and the app only logs it.
         a.findViewById(R.id.btn_updateapp).performClick();
         settle();
         assertNull(shadowOf(a).getNextStartedActivity());
