@@ -92,6 +92,7 @@ public class Backend {
     private Backend() throws Exception {
         reset();
         Accounts.register(this);
+        Services.register(this);
     }
 
     /** Back to the state of data.json, with nothing recorded. */
@@ -125,11 +126,15 @@ public class Backend {
     }
 
     private void handle(HttpExchange ex) throws java.io.IOException {
-        Req req = new Req(ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery());
+        String raw = ex.getRequestURI().getRawQuery();
+        if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+            raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8); // a form POST: its body instead of the query
+        }
+        Req req = new Req(ex.getRequestURI().getPath(), raw);
         Object out;
         int code = 200;
         synchronized (this) {
-            requests.add(req.path + (req.q.isEmpty() ? "" : "?" + ex.getRequestURI().getRawQuery()));
+            requests.add(req.path + (req.q.isEmpty() ? "" : "?" + raw));
             Route route = routes.get(req.path);
             if (route == null) {
                 code = 404;
