@@ -164,7 +164,7 @@ public class ActivityProductOperator extends Activity {
 					fnlurl=urlsend.replaceAll("<usnm>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<pid>", URLEncoder.encode(opid)).replaceAll("<qyt>", URLEncoder.encode(amt)).replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref","12345678901234"))).replaceAll("<tkn>", URLEncoder.encode(mPrefs.getString("apitokenref","")));
 					String fnlmsg1=""+opname;
 					String mobno="Qty : "+amt; 
-					String amnt=shpchg;
+					String amnt=String.format("%.2f", amamt*Double.parseDouble(shpchg));
 					
 					createConfirmDialog(fnlmsg1,mobno,amnt,fnlurl);
 					

@@ -316,6 +316,7 @@ public class ServicesTest {
         click(a, R.id.btnrecharge);
         Dialog d = dialogWith(R.id.btncontinue);
         assertEquals("Qty : 10", text(d.getWindow().getDecorView(), R.id.title2));
+        assertEquals("Balance Rs. 450.00", text(d.getWindow().getDecorView(), R.id.title3));
         d.findViewById(R.id.btncontinue).performClick();
         settle();
 
