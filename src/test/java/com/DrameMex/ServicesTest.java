@@ -25,9 +25,9 @@ import android.widget.TextView;
 
 import com.DrameMex.backend.Backend;
 
+import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,7 +108,7 @@ public class ServicesTest {
         type(a, R.id.input_address, "12 MG Road, Pune");
         click(a, R.id.btnrecharge);
 
-        assertTrue(alert().containsAll(java.util.Arrays.asList("Success",
+        assertTrue(alert().containsAll(Arrays.asList("Success",
                 "Your two-wheeler insurance request is registered. We will call you soon.")));
         assertEquals("", ((EditText) a.findViewById(R.id.input_custname)).getText().toString());
         JSONObject req = b.data.getJSONArray("bikeInsurance").getJSONObject(0);
@@ -130,7 +130,7 @@ public class ServicesTest {
 
         type(a, R.id.input_custname, "Ravi Kumar");
         click(a, R.id.btnrecharge);
-        assertTrue(alert().containsAll(java.util.Arrays.asList("Failed", "Invalid user")));
+        assertTrue(alert().containsAll(Arrays.asList("Failed", "Invalid user")));
         assertFalse(b.data.has("bikeInsurance"));
     }
 
@@ -234,7 +234,7 @@ public class ServicesTest {
 
         type(a, R.id.input_pincode, "411001");
         click(a, R.id.btnrecharge);
-        assertTrue(alert().containsAll(java.util.Arrays.asList("Apply Loan!!!", "Invalid user")));
+        assertTrue(alert().containsAll(Arrays.asList("Apply Loan!!!", "Invalid user")));
         assertNull(next(a));
         assertFalse(b.data.has("applications"));
     }
@@ -321,7 +321,7 @@ public class ServicesTest {
         settle();
 
         JSONObject t = b.txns.get(0);
-        assertTrue(alert().containsAll(java.util.Arrays.asList("Success !!",
+        assertTrue(alert().containsAll(Arrays.asList("Success !!",
                 "Order placed: 10 x Paper Rolls, Rs. 450.00. Order ID " + t.getString("operator_id"))));
         assertEquals(550.0, b.users.get("9000000001").getDouble("main"), 0.001);
         assertEquals("PURCHASE", t.getString("kind"));
@@ -345,7 +345,7 @@ public class ServicesTest {
         click(a, R.id.btnrecharge);
         dialogWith(R.id.btncontinue).findViewById(R.id.btncontinue).performClick();
         settle();
-        assertTrue(alert().containsAll(java.util.Arrays.asList("Failed !!", "Insufficient balance")));
+        assertTrue(alert().containsAll(Arrays.asList("Failed !!", "Insufficient balance")));
         assertEquals(1000.0, b.users.get("9000000001").getDouble("main"), 0.001);
         assertTrue(b.txns.isEmpty());
     }
