@@ -93,6 +93,7 @@ public class Backend {
         reset();
         Accounts.register(this);
         Services.register(this);
+        Users.register(this);
     }
 
     /** Back to the state of data.json, with nothing recorded. */
