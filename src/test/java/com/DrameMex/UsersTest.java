@@ -1,7 +1,6 @@
 package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
-import static com.DrameMex.AppStart.texts;
 import static com.DrameMex.HomeTest.dialogTexts;
 import static com.DrameMex.HomeTest.home;
 import static com.DrameMex.HomeTest.loggedIn;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 import com.DrameMex.backend.Backend;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
