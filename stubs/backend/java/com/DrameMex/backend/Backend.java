@@ -94,6 +94,7 @@ public class Backend {
         Accounts.register(this);
         Services.register(this);
         Users.register(this);
+        Reports.register(this);
     }
 
     /** Back to the state of data.json, with nothing recorded. */
