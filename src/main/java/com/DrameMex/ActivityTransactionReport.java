@@ -379,7 +379,7 @@ public class ActivityTransactionReport extends Activity{
 			for (int i = 0; i < AppUtils.allProviderArray.length; i++) 
 			{
 				String sntArray = AppUtils.allProviderArray[i].trim();
-				if(mcode.equalsIgnoreCase(sntArray))
+				if(mcode.length() > 0 && mcode.equalsIgnoreCase(sntArray))
 				{
 					posimg = i;
 				}

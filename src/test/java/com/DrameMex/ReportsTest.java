@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -326,17 +327,20 @@ public class ReportsTest {
         pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "199").put("recDate", "2026-01-10 09:30:00");
         JSONObject jio = pay(b, "9000000001", "RECHARGE", "JO", "Jio", "9898989898", "49");
         pay(b, "9000000002", "RECHARGE", "JO", "Jio", "9822222222", "10");
+        pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "2").put("recDate", "2026-01-01 08:00:00");
         SharedPreferences p = loggedIn("9000000001", "agent123");
 
         ActivityTransactionReport t = open(ActivityTransactionReport.class);
         List<List<String>> rows = rows(t);
-        assertEquals(2, rows.size());
+        assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.get(0).containsAll(List.of("JIO", "9898989898", "49.00", "SUCCESS", "752.00",
                 "Operator ID : " + jio.getString("operator_id"))));
         assertTrue(rows.get(1).contains("10-Jan-2026 09:30:00"));
+        ListView list = t.findViewById(R.id.ListViewdthtoll);
+        ImageView logo = list.getAdapter().getView(2, null, list).findViewById(R.id.imageoperator);
+        assertEquals(R.drawable.noop, shadowOf(logo.getDrawable()).getCreatedFromResId());
         assertTrue(b.requests.toString().contains("/appapi1/getBalanceLedger?username=9000000001&password=agent123"));
 
-        ListView list = t.findViewById(R.id.ListViewdthtoll);
         list.getAdapter().getView(0, null, list).findViewById(R.id.imagecomplaint).performClick();
         Intent next = shadowOf(t).getNextStartedActivity();
         assertEquals(ActivityComplaint.class.getName(), next.getComponent().getClassName());
