@@ -90,7 +90,7 @@ public class ReportsTest {
         b.reset();
         JSONObject airtel = pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "199");
         pay(b, "9000000001", "RECHARGE", "JO", "Jio", "9898989898", "49");
-        pay(b, "9000000001", "RECHARGE", "JO", "Jio", "9811111111", "99").put("recDate", "2026-01-10 09:30:00");
+        pay(b, "9000000001", "RECHARGE", "JO", "Jio", "9811111111", "99").put("recDate", "2020-01-10 09:30:00");
         pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "500");
         pay(b, "9000000002", "RECHARGE", "RA", "Airtel", "9822222222", "10");
         SharedPreferences p = loggedIn("9000000001", "agent123");
@@ -103,9 +103,9 @@ public class ReportsTest {
                 "Txn ID : " + airtel.getString("id"), "Operator ID : " + airtel.getString("operator_id"))));
         assertTrue(b.requests.toString(), b.requests.toString().contains("/appapi1/getlist?username=9000000001&password=agent123&from=" + today()));
 
-        search(a, "2026-01-01", today());
+        search(a, "2020-01-01", today());
         assertEquals(3, rows(a).size());
-        assertTrue(rows(a).get(2).containsAll(List.of("9811111111", "10-Jan-2026 09:30:00")));
+        assertTrue(rows(a).get(2).containsAll(List.of("9811111111", "10-Jan-2020 09:30:00")));
 
         ListView list = a.findViewById(R.id.ListViewdthtoll);
         list.getAdapter().getView(2, null, list).findViewById(R.id.imagecomplaint).performClick();
@@ -113,7 +113,7 @@ public class ReportsTest {
         assertEquals(ActivityComplaint.class.getName(), next.getComponent().getClassName());
         ActivityComplaint c = Robolectric.buildActivity(ActivityComplaint.class, next).setup().get();
         assertEquals(b.txns.get(2).getString("id"), text(c.getWindow().getDecorView(), R.id.input_prepaidnumber));
-        assertEquals("SUCCESS-Jio-9811111111-99.00-2026-01-10 09:30:00", p.getString("complaintrmk_pref", ""));
+        assertEquals("SUCCESS-Jio-9811111111-99.00-2020-01-10 09:30:00", p.getString("complaintrmk_pref", ""));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class ReportsTest {
     public void rechargeSearchFindsOneNumberAndAsksForIt() throws Exception {
         Backend b = Backend.start();
         b.reset();
-        pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "199").put("recDate", "2025-11-01 08:00:00");
+        pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "199").put("recDate", "2019-11-01 08:00:00");
         pay(b, "9000000001", "RECHARGE", "JO", "Jio", "9898989898", "49");
         loggedIn("9000000001", "agent123");
         ActivityRechargeReportSearch a = open(ActivityRechargeReportSearch.class);
@@ -152,7 +152,7 @@ public class ReportsTest {
         a.findViewById(R.id.imagesearch).performClick();
         settle();
         assertEquals(1, rows(a).size());
-        assertTrue(rows(a).get(0).containsAll(List.of("AIRTEL", "9812345678", "199.00", "01-Nov-2025 08:00:00")));
+        assertTrue(rows(a).get(0).containsAll(List.of("AIRTEL", "9812345678", "199.00", "01-Nov-2019 08:00:00")));
         assertTrue(b.requests.toString().contains("/appapi1/getlist?username=9000000001&password=agent123&number=9812345678"));
 
         ((EditText) a.findViewById(R.id.input_search)).setText("9000000000");
@@ -206,7 +206,7 @@ public class ReportsTest {
         assertEquals("350.00", text(v, R.id.textttlclosing2));
         assertTrue(b.requests.toString().contains("/appapi1/DailyReport?username=9000000001&pwd=agent123&date=" + today() + "&wallet=wallet2"));
 
-        ((EditText) a.findViewById(R.id.edtfrmdt)).setText("2026-01-01");
+        ((EditText) a.findViewById(R.id.edtfrmdt)).setText("2020-01-01");
         a.findViewById(R.id.imagesearch).performClick();
         settle();
         assertEquals("0.00", text(v, R.id.textttlrecharge));
@@ -239,7 +239,7 @@ public class ReportsTest {
         assertTrue(rows(a).get(0).containsAll(List.of("CREDIT", "75.00", "AePS settlement", "575.00")));
         assertTrue(b.requests.toString().contains("transaction_type=ALL&wtype=Wallet2"));
 
-        search(a, "2026-01-01", "2026-01-31");
+        search(a, "2020-01-01", "2020-01-31");
         assertEquals(0, rows(a).size());
         assertTrue(dialogTexts().contains("No records found"));
     }
@@ -281,7 +281,7 @@ public class ReportsTest {
         ActivityTransferReport a = open(ActivityTransferReport.class);
         assertEquals(1, rows(a).size());
         assertTrue(rows(a).toString(), rows(a).get(0).containsAll(List.of("SUCCESS", "Balance Rs. 150.00", "IMPS", "11112222", "SBIN0000001", "9700000000", "Rent")));
-        search(a, "2026-01-01", "2026-01-31");
+        search(a, "2020-01-01", "2020-01-31");
         assertEquals(0, rows(a).size());
         assertTrue(dialogTexts().contains("No records found"));
 
@@ -299,7 +299,7 @@ public class ReportsTest {
         b.reset();
         pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "300").put("custname", "Ravi").put("customer_mobile", "9811122233");
         pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "199");
-        pay(b, "9000000002", "BILL", "", "Gas Co", "GAS7", "250").put("recDate", "2026-01-10 09:30:00");
+        pay(b, "9000000002", "BILL", "", "Gas Co", "GAS7", "250").put("recDate", "2020-01-10 09:30:00");
         loggedIn("9000000001", "agent123");
 
         ActivityBillPaymentReport a = open(ActivityBillPaymentReport.class);
@@ -311,7 +311,7 @@ public class ReportsTest {
         ActivityBillPaymentReportDownline d = open(ActivityBillPaymentReportDownline.class);
         assertEquals(1, rows(d).size());
         assertTrue(rows(d).get(0).contains("ACC42"));
-        search(d, "2026-01-01", today());
+        search(d, "2020-01-01", today());
         assertEquals(2, rows(d).size());
         assertTrue(rows(d).get(1).containsAll(List.of("GAS CO", "GAS7")));
 
@@ -324,10 +324,10 @@ public class ReportsTest {
     public void recentTransactionsLeadToAComplaintThatIsStoredAndListed() throws Exception {
         Backend b = Backend.start();
         b.reset();
-        pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "199").put("recDate", "2026-01-10 09:30:00");
+        pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "199").put("recDate", "2020-01-10 09:30:00");
         JSONObject jio = pay(b, "9000000001", "RECHARGE", "JO", "Jio", "9898989898", "49");
         pay(b, "9000000002", "RECHARGE", "JO", "Jio", "9822222222", "10");
-        pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "2").put("recDate", "2026-01-01 08:00:00");
+        pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "2").put("recDate", "2020-01-01 08:00:00");
         SharedPreferences p = loggedIn("9000000001", "agent123");
 
         ActivityTransactionReport t = open(ActivityTransactionReport.class);
@@ -335,7 +335,7 @@ public class ReportsTest {
         assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.get(0).containsAll(List.of("JIO", "9898989898", "49.00", "SUCCESS", "752.00",
                 "Operator ID : " + jio.getString("operator_id"))));
-        assertTrue(rows.get(1).contains("10-Jan-2026 09:30:00"));
+        assertTrue(rows.get(1).contains("10-Jan-2020 09:30:00"));
         ListView list = t.findViewById(R.id.ListViewdthtoll);
         ImageView logo = list.getAdapter().getView(2, null, list).findViewById(R.id.imageoperator);
         assertEquals(R.drawable.noop, shadowOf(logo.getDrawable()).getCreatedFromResId());
