@@ -95,6 +95,7 @@ public class Backend {
         Services.register(this);
         Users.register(this);
         Reports.register(this);
+        Recharges.register(this);
     }
 
     /** Back to the state of data.json, with nothing recorded. */
