@@ -1657,6 +1657,8 @@ public class ActivityMobileOperatorProceed extends Activity {
 										}
 									}
 
+									for (View tab : new View[] { textViewtopup, textView3g4g, textViewratecutter, textView2g, textViewsms, textViewromaing, textViewcombo, textViewfrc })
+										tab.setVisibility(View.VISIBLE);
 									if (!topup) {
 										textViewtopup.setVisibility(View.GONE);
 									}
@@ -2437,9 +2439,10 @@ public class ActivityMobileOperatorProceed extends Activity {
 	// when press back on phone then do this functionality
 	@Override
 	public void onBackPressed() {
-		if (linlaymobilebottom.getVisibility() == View.VISIBLE) {
+		if (linlaymobilebottom.getVisibility() == View.VISIBLE || linlaymobilebottompp.getVisibility() == View.VISIBLE) {
 			linlaymobiletop.setVisibility(View.VISIBLE);
 			linlaymobilebottom.setVisibility(View.GONE);
+			linlaymobilebottompp.setVisibility(View.GONE);
 		} else {
 			SharedPreferences.Editor editor = PreferenceManager
 					.getDefaultSharedPreferences(ActivityMobileOperatorProceed.this).edit();
