@@ -320,7 +320,7 @@ public class RechargeTest {
         assertEquals("Status : Success", text(pay(p), R.id.title4));
 
         ActivityMobikwikwallet m = open(ActivityMobikwikwallet.class, null);
-        assertEquals(a(m, R.string.balanceruppes) + " 800.00", text(m, R.id.txtbalancemain));
+        assertEquals(m.getString(R.string.balanceruppes) + " 800.00", text(m, R.id.txtbalancemain));
         type(m, R.id.input_prepaidnumber, "9811112222");
         type(m, R.id.input_amount, "900");
         Dialog d = pay(m);
@@ -332,9 +332,5 @@ public class RechargeTest {
         assertEquals("PYTM", b.txns.get(0).getString("mcode"));
         assertEquals("MBKW", b.txns.get(1).getString("mcode"));
         assertEquals("Wallet", b.txns.get(1).getString("service"));
-    }
-
-    static String a(Activity act, int id) {
-        return act.getString(id);
     }
 }
