@@ -96,6 +96,7 @@ public class Backend {
         Users.register(this);
         Reports.register(this);
         Recharges.register(this);
+        Bills.register(this);
     }
 
     /** Back to the state of data.json, with nothing recorded. */
