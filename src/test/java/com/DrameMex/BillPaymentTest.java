@@ -140,4 +140,77 @@ public class BillPaymentTest {
         assertEquals("Ravi Kumar", t.getString("custname"));
         assertTrue(result.contains("Operator ID : " + t.getString("operator_id")));
     }
+
+    @Test
+    public void pipedGasBillFetchedAndPaid() throws Exception {
+        Activity a = pick(fromHome(R.string.GAS_HOME), "Indraprastha Gas");
+        type(a, R.id.input_prepaidnumber, "1234567890");
+        type(a, R.id.input_custmobno, "9876543210");
+        a.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        assertEquals("Anil Gupta", text(a, R.id.bill_cust_name));
+        assertEquals("320.00", text(a, R.id.input_amount));
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(confirm().contains("Status : Success"));
+        assertEquals(680.0, balance(), 0.001);
+        assertEquals("Gas", lastTxn().getString("service"));
+        assertEquals("IPG", lastTxn().getString("mcode"));
+        assertEquals("Anil Gupta", lastTxn().getString("custname"));
+    }
+
+    @Test
+    public void landlineBillFetchedAndPaid() throws Exception {
+        Activity a = pick(fromHome(R.string.landlinemenu), "BSNL Landline");
+        type(a, R.id.input_prepaidnumber, "5550001");
+        type(a, R.id.input_landlinenumber, "0222345678");
+        type(a, R.id.input_custmobno, "9876543210");
+        a.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        List<String> bill = texts(dialogWith(R.id.btn).getWindow().getDecorView());
+        assertTrue(bill.toString(), bill.contains("Sunita Rao") && bill.contains("\u20B9 799.00"));
+        dialogWith(R.id.btn).findViewById(R.id.btn).performClick();
+        assertEquals("Sunita Rao", text(a, R.id.input_custname));
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(confirm().contains("Status : Success"));
+        assertEquals(201.0, balance(), 0.001);
+        JSONObject t = lastTxn();
+        assertEquals("Landline", t.getString("service"));
+        assertEquals("5550001", t.getString("mobile"));
+        assertEquals("0222345678", t.getString("option1"));
+    }
+
+    @Test
+    public void loanEmiFetchedAndPaid() throws Exception {
+        Activity a = pick(open(ActivityLoanemiOperator.class), "Bajaj Finance");
+        type(a, R.id.input_prepaidnumber, "LN778899");
+        type(a, R.id.input_custmobno, "9876543210");
+        a.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        assertTrue(texts(dialogWith(R.id.btn).getWindow().getDecorView()).contains("Kiran Patel"));
+        dialogWith(R.id.btn).findViewById(R.id.btn).performClick();
+        assertEquals("750.00", text(a, R.id.input_amount));
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(confirm().contains("Status : Success"));
+        assertEquals(250.0, balance(), 0.001);
+        assertEquals("Loan", lastTxn().getString("service"));
+        assertEquals("LN778899", lastTxn().getString("mobile"));
+    }
+
+    @Test
+    public void lpgCylinderBooked() throws Exception {
+        Activity a = pick(open(ActivityGasbookOperator.class), "Indane Gas");
+        type(a, R.id.input_custmobno, "9812345678");
+        a.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        dialogWith(R.id.btn).findViewById(R.id.btn).performClick();
+        assertEquals("Pooja Verma", text(a, R.id.input_custname));
+        assertEquals("905.00", text(a, R.id.input_amount));
+        a.findViewById(R.id.btnrecharge).performClick();
+        confirm();
+        assertTrue(latestDialog().toString(), latestDialog().contains(a.getString(R.string.total_success_rs) + " !!"));
+        assertEquals(95.0, balance(), 0.001);
+        assertEquals("LPG", lastTxn().getString("service"));
+        assertEquals("9812345678", lastTxn().getString("mobile"));
+        assertEquals("Pooja Verma", lastTxn().getString("custname"));
+    }
 }
