@@ -126,7 +126,7 @@ public class ActivityCrcardpayment extends Activity
                           fnlurl=fnlurl.replaceAll("<amt>",URLEncoder.encode(""+amnt));
                           fnlurl=fnlurl.replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref", "12345678901234")));
              		      fnlurl=fnlurl.replaceAll("<tkn>", URLEncoder.encode(mPrefs.getString("apitokenref", "")));
-	                     final String fnlmsg1=getString(R.string.payof)+" Load Paytm Wallet";
+	                     final String fnlmsg1=getString(R.string.payof)+" "+getString(R.string.crcardpayment);
 	                     
 	                     createConfirmDialog(fnlmsg1,mobnumber,""+amnt,fnlurl);
             }

@@ -245,7 +245,7 @@ public class ActivityDthbooking extends Activity {
                     final String fnlmsg1 = getString(R.string.payof) + " " + oppitem;
                     final String amnt = "" + tempprc;
 
-                    createConfirmDialog(fnlmsg1, oppitemid, amnt, fnlurl);
+                    createConfirmDialog(fnlmsg1, mobilenum, amnt, fnlurl);
                 } else {
                     AppUtils.showToastBlue(ActivityDthbooking.this, getString(R.string.select_op_again));
                 }
