@@ -94,7 +94,11 @@ public class BillPaymentTest {
     }
 
     static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Continue in the confirm dialog; returns the dialog's texts with the result. */
@@ -212,5 +216,72 @@ public class BillPaymentTest {
         assertEquals("LPG", lastTxn().getString("service"));
         assertEquals("9812345678", lastTxn().getString("mobile"));
         assertEquals("Pooja Verma", lastTxn().getString("custname"));
+    }
+
+    @Test
+    public void fastagRecharged() throws Exception {
+        Activity a = pick(fromHome(R.string.fastagmenu), "ICICI FASTag");
+        type(a, R.id.input_prepaidnumber, "FT1002003");
+        type(a, R.id.input_custmobno, "9876543210");
+        type(a, R.id.input_amount, "300.75");
+        type(a, R.id.input_field1, "MH12AB1234");
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(confirm().contains("Status : Success"));
+        assertEquals(700.0, balance(), 0.001);
+        JSONObject t = lastTxn();
+        assertEquals("FasTag", t.getString("service"));
+        assertEquals("FT1002003", t.getString("mobile"));
+        assertEquals("MH12AB1234", t.getString("option1"));
+        assertEquals("300.00", t.getString("amount"));
+    }
+
+    @Test
+    public void broadbandBillPaid() throws Exception {
+        Activity a = pick(open(ActivityBroadbandOperator.class), "Hathway Broadband");
+        type(a, R.id.input_prepaidnumber, "HW55501");
+        type(a, R.id.input_custmobno, "9876543210");
+        type(a, R.id.input_amount, "599");
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(confirm().contains("Status : Success"));
+        assertEquals(401.0, balance(), 0.001);
+        assertEquals("Broadband", lastTxn().getString("service"));
+        assertEquals("HW55501", lastTxn().getString("mobile"));
+        assertTrue(b.requests.toString().contains("/appapi1/doBillrecharge?username=9000000001&pwd=agent123&mcode=HWB"));
+    }
+
+    @Test
+    public void dthConnectionBookedWithAPlan() throws Exception {
+        Activity a = pick(open(ActivityDthbookOperator.class), "Tata Play New Connection");
+        ListView plans = a.findViewById(R.id.ListViewdthtoll);
+        assertEquals(2, plans.getAdapter().getCount());
+        plans.getAdapter().getView(1, null, plans).findViewById(R.id.linearLayout1).performClick();
+        assertEquals("Selected Plan:\nAmount : 799\nTata Play SD Box + Value Pack", text(a, R.id.txtselectedplan));
+        type(a, R.id.input_custmobno, "9876543210");
+        type(a, R.id.input_custname, "Ravi Kumar");
+        type(a, R.id.input_address, "12 Market Road, Jaipur");
+        type(a, R.id.input_pincode, "302001");
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertEquals("9876543210", text(dialogWith(R.id.btncontinue).getWindow().getDecorView(), R.id.title2));
+        assertTrue(confirm().contains("Status : Success"));
+        assertEquals(201.0, balance(), 0.001);
+        JSONObject t = lastTxn();
+        assertEquals("DTH Booking", t.getString("service"));
+        assertEquals("Tata Play SD Box + Value Pack", t.getString("plan"));
+        assertEquals("302001", t.getString("area_pincode"));
+    }
+
+    @Test
+    public void creditCardBillPaid() throws Exception {
+        Activity a = open(ActivityCrcardpayment.class);
+        type(a, R.id.input_crcardno, "4111111111111111");
+        type(a, R.id.input_prepaidnumber, "9876543210");
+        type(a, R.id.input_amount, "700");
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(texts(dialogWith(R.id.btncontinue).getWindow().getDecorView()).contains("Payment of Credit Card Bill"));
+        confirm();
+        assertTrue(latestDialog().toString(), latestDialog().contains("Success !!"));
+        assertEquals(300.0, balance(), 0.001);
+        assertEquals("Credit Card", lastTxn().getString("service"));
+        assertEquals("4111111111111111", lastTxn().getString("mobile"));
     }
 }

@@ -58,7 +58,7 @@ class Bills {
             if (plan == null) return Payments.result("Select a plan of the operator", null);
             JSONObject t = txn(b, r, r.get("customer_mobile")).put("plan", plan.getString("PlanName"))
                     .put("postaladdress", r.get("postaladdress")).put("area_pincode", r.get("area_pincode"));
-            return Payments.result(Payments.charge(b, u, plan.getString("PlanAmount"), t), t);
+            return Payments.result(Payments.charge(b, u, plan.getString("PlanAmount").replace(",", ""), t), t);
         });
         b.routes.put("/appapi1/CreditcardPayment", r -> {
             JSONObject u = b.login(r);
