@@ -418,9 +418,11 @@ public class AppUtils {
         try {
             Toast toast = Toast.makeText(contint, message, Toast.LENGTH_LONG);
             View toastView = toast.getView();
+            if (toastView != null) {
             toastView.getBackground().setColorFilter(Color.parseColor("#6d0094"), PorterDuff.Mode.SRC_IN);
             TextView toastText = toastView.findViewById(android.R.id.message);
             toastText.setTextColor(Color.parseColor("#ffffff"));
+            }
             toast.show();
         } catch (Exception e) {
             //ignored
