@@ -2,7 +2,6 @@ package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
 import static com.DrameMex.AppStart.texts;
-import static com.DrameMex.HomeTest.dialogWith;
 import static com.DrameMex.HomeTest.loggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -101,9 +100,22 @@ public class BillPaymentTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
+    /** The newest shown dialog holding this view id (an earlier screen's result dialog may still be open). */
+    static Dialog newest(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no dialog with the view");
+    }
+
+    /** The latest toast, once the main looper has shown it. */
+    static String toast() throws Exception {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Continue in the confirm dialog; returns the dialog's texts with the result. */
     static List<String> confirm() throws Exception {
-        Dialog d = dialogWith(R.id.btncontinue);
+        Dialog d = newest(R.id.btncontinue);
         d.findViewById(R.id.btncontinue).performClick();
         settle();
         return texts(d.getWindow().getDecorView());
@@ -170,9 +182,9 @@ public class BillPaymentTest {
         type(a, R.id.input_custmobno, "9876543210");
         a.findViewById(R.id.btnbillfetch).performClick();
         settle();
-        List<String> bill = texts(dialogWith(R.id.btn).getWindow().getDecorView());
+        List<String> bill = texts(newest(R.id.btn).getWindow().getDecorView());
         assertTrue(bill.toString(), bill.contains("Sunita Rao") && bill.contains("\u20B9 799.00"));
-        dialogWith(R.id.btn).findViewById(R.id.btn).performClick();
+        newest(R.id.btn).findViewById(R.id.btn).performClick();
         assertEquals("Sunita Rao", text(a, R.id.input_custname));
         a.findViewById(R.id.btnrecharge).performClick();
         assertTrue(confirm().contains("Status : Success"));
@@ -190,8 +202,8 @@ public class BillPaymentTest {
         type(a, R.id.input_custmobno, "9876543210");
         a.findViewById(R.id.btnbillfetch).performClick();
         settle();
-        assertTrue(texts(dialogWith(R.id.btn).getWindow().getDecorView()).contains("Kiran Patel"));
-        dialogWith(R.id.btn).findViewById(R.id.btn).performClick();
+        assertTrue(texts(newest(R.id.btn).getWindow().getDecorView()).contains("Kiran Patel"));
+        newest(R.id.btn).findViewById(R.id.btn).performClick();
         assertEquals("750.00", text(a, R.id.input_amount));
         a.findViewById(R.id.btnrecharge).performClick();
         assertTrue(confirm().contains("Status : Success"));
@@ -206,7 +218,7 @@ public class BillPaymentTest {
         type(a, R.id.input_custmobno, "9812345678");
         a.findViewById(R.id.btnbillfetch).performClick();
         settle();
-        dialogWith(R.id.btn).findViewById(R.id.btn).performClick();
+        newest(R.id.btn).findViewById(R.id.btn).performClick();
         assertEquals("Pooja Verma", text(a, R.id.input_custname));
         assertEquals("905.00", text(a, R.id.input_amount));
         a.findViewById(R.id.btnrecharge).performClick();
@@ -261,7 +273,7 @@ public class BillPaymentTest {
         type(a, R.id.input_address, "12 Market Road, Jaipur");
         type(a, R.id.input_pincode, "302001");
         a.findViewById(R.id.btnrecharge).performClick();
-        assertEquals("9876543210", text(dialogWith(R.id.btncontinue).getWindow().getDecorView(), R.id.title2));
+        assertEquals("9876543210", text(newest(R.id.btncontinue).getWindow().getDecorView(), R.id.title2));
         assertTrue(confirm().contains("Status : Success"));
         assertEquals(201.0, balance(), 0.001);
         JSONObject t = lastTxn();
@@ -277,11 +289,116 @@ public class BillPaymentTest {
         type(a, R.id.input_prepaidnumber, "9876543210");
         type(a, R.id.input_amount, "700");
         a.findViewById(R.id.btnrecharge).performClick();
-        assertTrue(texts(dialogWith(R.id.btncontinue).getWindow().getDecorView()).contains("Payment of Credit Card Bill"));
+        assertTrue(texts(newest(R.id.btncontinue).getWindow().getDecorView()).contains("Payment of Credit Card Bill"));
         confirm();
         assertTrue(latestDialog().toString(), latestDialog().contains("Success !!"));
         assertEquals(300.0, balance(), 0.001);
         assertEquals("Credit Card", lastTxn().getString("service"));
         assertEquals("4111111111111111", lastTxn().getString("mobile"));
+    }
+
+    @Test
+    public void shortBalanceIsRefusedAndNothingDebited() throws Exception {
+        Activity ele = pick(open(ActivityElectricityOperator.class), "BSES Rajdhani");
+        type(ele, R.id.input_prepaidnumber, "987654321");
+        type(ele, R.id.input_elecustmob, "9876543210");
+        ele.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        assertEquals("2150.00", text(ele, R.id.input_amount));
+        ele.findViewById(R.id.btnrecharge).performClick();
+        List<String> result = confirm();
+        assertTrue(result.toString(), result.contains("Status : Failure") && result.contains("Insufficient balance"));
+
+        Activity dth = pick(open(ActivityDthbookOperator.class), "Tata Play New Connection");
+        ListView plans = dth.findViewById(R.id.ListViewdthtoll);
+        plans.getAdapter().getView(0, null, plans).findViewById(R.id.linearLayout1).performClick();
+        type(dth, R.id.input_custmobno, "9876543210");
+        type(dth, R.id.input_custname, "Ravi Kumar");
+        type(dth, R.id.input_address, "12 Market Road");
+        type(dth, R.id.input_pincode, "302001");
+        dth.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(confirm().contains("Insufficient balance"));
+
+        Activity card = open(ActivityCrcardpayment.class);
+        type(card, R.id.input_crcardno, "4111111111111111");
+        type(card, R.id.input_prepaidnumber, "9876543210");
+        type(card, R.id.input_amount, "5000");
+        card.findViewById(R.id.btnrecharge).performClick();
+        confirm();
+        assertTrue(latestDialog().toString(), latestDialog().contains("Failed !!") && latestDialog().contains("Insufficient balance"));
+
+        assertEquals(1000.0, balance(), 0.001);
+        assertTrue(b.txns.isEmpty());
+    }
+
+    @Test
+    public void noBillAndWrongPasswordShowTheServerReason() throws Exception {
+        Activity a = pick(open(ActivityElectricityOperator.class), "MSEDC Maharashtra");
+        type(a, R.id.input_prepaidnumber, "111222333");
+        type(a, R.id.input_elecustmob, "9876543210");
+        a.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        assertTrue(latestDialog().toString(), latestDialog().contains("Sorry") && latestDialog().contains("No bill due for 111222333"));
+        assertEquals(View.GONE, a.findViewById(R.id.linlaybillamount).getVisibility());
+
+        loggedIn("9000000001", "stale");
+        Activity loan = pick(open(ActivityLoanemiOperator.class), "Bajaj Finance");
+        type(loan, R.id.input_prepaidnumber, "LN778899");
+        type(loan, R.id.input_custmobno, "9876543210");
+        loan.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        assertTrue(latestDialog().toString(), latestDialog().contains("Invalid user"));
+        type(loan, R.id.input_custname, "Kiran Patel");
+        type(loan, R.id.input_amount, "750");
+        loan.findViewById(R.id.btnrecharge).performClick();
+        List<String> result = confirm();
+        assertTrue(result.toString(), result.contains("Status : Failure") && result.contains("Invalid user"));
+        assertEquals(1000.0, balance(), 0.001);
+        assertTrue(b.txns.isEmpty());
+    }
+
+    @Test
+    public void emptyOrShortNumbersAreRefusedBeforeAnyRequest() throws Exception {
+        Activity ele = pick(open(ActivityElectricityOperator.class), "MSEDC Maharashtra");
+        type(ele, R.id.input_elecustmob, "9876543210");
+        ele.findViewById(R.id.btnbillfetch).performClick();
+        assertEquals(ele.getString(R.string.consunoerror), toast());
+
+        Activity land = pick(open(ActivityLandlineOperator.class), "BSNL Landline");
+        type(land, R.id.input_prepaidnumber, "5550001");
+        type(land, R.id.input_landlinenumber, "022");
+        type(land, R.id.input_custmobno, "9876543210");
+        land.findViewById(R.id.btnbillfetch).performClick();
+        assertEquals(land.getString(R.string.err_msg_number_contact), toast());
+
+        Activity lpg = pick(open(ActivityGasbookOperator.class), "Indane Gas");
+        type(lpg, R.id.input_custmobno, "98123");
+        lpg.findViewById(R.id.btnbillfetch).performClick();
+        assertEquals(lpg.getString(R.string.err_msg_cust_numberp), toast());
+        settle();
+        assertTrue(b.requests.toString(), !b.requests.toString().contains("getBillAmount") && !b.requests.toString().contains("oBillrecharge"));
+    }
+
+    @Test
+    public void amountsTheScreensRefuse() throws Exception {
+        Activity gas = pick(open(ActivityGASOperator.class), "Indraprastha Gas");
+        type(gas, R.id.input_prepaidnumber, "1234567890");
+        type(gas, R.id.input_custmobno, "9876543210");
+        type(gas, R.id.input_amount, "0.50");
+        gas.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(latestDialog().toString(), latestDialog().contains(gas.getString(R.string.invalidamount)));
+
+        Activity card = open(ActivityCrcardpayment.class);
+        type(card, R.id.input_crcardno, "4111111111111111");
+        type(card, R.id.input_prepaidnumber, "9876543210");
+        card.findViewById(R.id.btnrecharge).performClick();
+        assertEquals(card.getString(R.string.invalidamount), toast());
+
+        Activity dth = pick(open(ActivityDthbookOperator.class), "Dish TV New Connection");
+        type(dth, R.id.input_custmobno, "9876543210");
+        dth.findViewById(R.id.btnrecharge).performClick();
+        assertEquals(dth.getString(R.string.browseplan), toast());
+        settle();
+        assertTrue(b.requests.toString(), !b.requests.toString().contains("oBillrecharge") && !b.requests.toString().contains("CreditcardPayment"));
     }
 }
