@@ -37,7 +37,7 @@ class Bills {
         b.routes.put("/appapi1/doBillrecharge", r -> {
             JSONObject u = b.login(r);
             if (u == null) return reply(obj("status", "1", "message", "Invalid user"));
-            if (r.get("serviceno").isEmpty() || operator(b, r.get("mcode")) == null) {
+            if (r.get("serviceno").isEmpty() || r.get("mcode").isEmpty()) {
                 return reply(obj("status", "1", "message", "Operator and account number are required"));
             }
             JSONObject t = txn(b, r, r.get("serviceno")).put("option1", r.get("option1")).put("option2", r.get("option2"));
