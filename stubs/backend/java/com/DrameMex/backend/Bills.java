@@ -11,17 +11,10 @@ import org.json.JSONObject;
 class Bills {
 
     static void register(Backend b) throws JSONException {
-        // Getcompany?serivce= is shared with the recharge lists: the bill services are answered here, others by the route before
-        final Backend.Route before = b.routes.get("/appapi1/Getcompany");
-        b.routes.put("/appapi1/Getcompany", r -> {
-            JSONArray list = b.data.getJSONObject("billOperators").optJSONArray(r.get("serivce"));
-            if (list != null) return list;
-            return before == null ? new JSONArray() : before.apply(r);
-        });
-        b.routes.put("/appapi1/GetList_operators_cyl", r -> b.data.getJSONObject("billOperators").getJSONArray("LPG"));
-        b.routes.put("/appapi1/GetList_operators_landline", r -> b.data.getJSONObject("billOperators").getJSONArray("Landline"));
-        b.routes.put("/appapi1/GetList_operators_lrp", r -> b.data.getJSONObject("billOperators").getJSONArray("Loan"));
-        b.routes.put("/appapi1/GetList_operators_dthcon", r -> b.data.getJSONObject("billOperators").getJSONArray("DTH Booking"));
+        b.routes.put("/appapi1/GetList_operators_cyl", r -> b.data.getJSONObject("operators").getJSONArray("LPG"));
+        b.routes.put("/appapi1/GetList_operators_landline", r -> b.data.getJSONObject("operators").getJSONArray("Landline"));
+        b.routes.put("/appapi1/GetList_operators_lrp", r -> b.data.getJSONObject("operators").getJSONArray("Loan"));
+        b.routes.put("/appapi1/GetList_operators_dthcon", r -> b.data.getJSONObject("operators").getJSONArray("DTH Booking"));
         b.routes.put("/appapi1/GetList_operators_dthcon/getPlan", r -> {
             JSONArray plans = b.data.getJSONObject("dthBookPlans").optJSONArray(r.get("company_id"));
             return plans == null ? new JSONArray() : plans;
@@ -49,7 +42,7 @@ class Bills {
         b.routes.put("/appapi1/DoBillrecharge", r -> {
             JSONObject u = b.login(r);
             if (u == null) return Payments.result("Invalid user", null);
-            JSONObject op = operator(b, r.get("mcode"));
+            JSONObject op = Recharges.operator(b, r.get("mcode"));
             JSONObject plan = null;
             JSONArray plans = op == null ? null : b.data.getJSONObject("dthBookPlans").optJSONArray(op.getString("opid"));
             for (int i = 0; plans != null && i < plans.length(); i++) {
@@ -77,23 +70,10 @@ class Bills {
 
     /** The bill transaction: operator and service of the mcode, the number paid for and what the screen sent. */
     static JSONObject txn(Backend b, Backend.Req r, String number) throws JSONException {
-        JSONObject op = operator(b, r.get("mcode"));
+        JSONObject op = Recharges.operator(b, r.get("mcode"));
         return obj("kind", "BILL", "service", op == null ? "" : op.getString("service"), "mcode", r.get("mcode"),
                 "operator", op == null ? r.get("mcode") : op.getString("company_name"), "mobile", number,
                 "customer_mobile", r.get("customer_mobile"), "custname", r.get("custname"));
-    }
-
-    /** The operator of any bill list with this mcode (with its list name as service), or null. */
-    static JSONObject operator(Backend b, String mcode) throws JSONException {
-        JSONObject lists = b.data.getJSONObject("billOperators");
-        for (java.util.Iterator<String> it = lists.keys(); it.hasNext(); ) {
-            String service = it.next();
-            JSONArray list = lists.getJSONArray(service);
-            for (int i = 0; i < list.length(); i++) {
-                if (list.getJSONObject(i).getString("mcode").equalsIgnoreCase(mcode)) return new JSONObject(list.getJSONObject(i).toString()).put("service", service);
-            }
-        }
-        return null;
     }
 
     /** The unpaid bill of this operator and number, or null. */

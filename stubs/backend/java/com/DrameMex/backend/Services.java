@@ -11,7 +11,7 @@ import org.json.JSONObject;
 class Services {
 
     static void register(Backend b) throws JSONException {
-        b.routes.put("/appapi1/GetList_operators_Ins", r -> b.data.getJSONArray("insurers"));
+        b.routes.put("/appapi1/GetList_operators_Ins", r -> b.data.getJSONObject("operators").getJSONArray("Insurance"));
         b.routes.put("/appapi1/Twowheeler_insurance", r -> {
             JSONObject u = b.login(r);
             if (u == null) return obj("status", "1", "message", "Invalid user");
