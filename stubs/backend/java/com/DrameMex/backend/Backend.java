@@ -92,6 +92,7 @@ public class Backend {
     private Backend() throws Exception {
         reset();
         Accounts.register(this);
+        MoneyTransfer.register(this);
         Services.register(this);
         Users.register(this);
         Reports.register(this);
