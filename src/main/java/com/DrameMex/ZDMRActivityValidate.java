@@ -405,6 +405,8 @@ public class ZDMRActivityValidate extends Activity
 					
 					String tencode1 = "http://recharge.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>".replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
 					tencode1 = tencode1.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+					tencode1 = tencode1.replaceAll("<did>", URLEncoder.encode(detailpref.getString("imeipref", "12345678901234")));
+					tencode1 = tencode1.replaceAll("<tkn>", URLEncoder.encode(detailpref.getString("apitokenref", "")));
 					final String fnlurl = tencode1;
 					
 					
