@@ -98,6 +98,7 @@ public class Backend {
         Reports.register(this);
         Recharges.register(this);
         Bills.register(this);
+        Wallet.register(this);
     }
 
     /** Back to the state of data.json, with nothing recorded. */
