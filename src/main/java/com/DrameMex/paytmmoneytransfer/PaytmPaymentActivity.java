@@ -321,7 +321,8 @@ public class PaytmPaymentActivity extends Activity{
                 AppUtils.RECHARGE_REQUEST_MOBILENO=prf.getString("username","");
                 AppUtils.RECHARGE_REQUEST_PIN=prf.getString("pin","");
                 String baseURL="https://recharge-api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
-                String fullURL = new String(baseURL).replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).replaceAll("<pass>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+                String fullURL = new String(baseURL).replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).replaceAll("<pass>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
+                        .replaceAll("<did>", URLEncoder.encode(prf.getString("imeipref", "12345678901234"))).replaceAll("<tkn>", URLEncoder.encode(prf.getString("apitokenref", "")));
                 String Resp = CustomHttpClient.executeHttpGet(fullURL);
                 response = Resp;
             } catch (Exception ex) {}

@@ -213,7 +213,9 @@ public class PaytmTransactionFailActivity extends Activity {
                         .replaceAll("<usnm>",
                                 URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>",
-                                URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+                                URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
+                        .replaceAll("<did>", URLEncoder.encode(settings.getString("imeipref", "12345678901234")))
+                        .replaceAll("<tkn>", URLEncoder.encode(settings.getString("apitokenref", "")));
                 response = CustomHttpClient.executeHttpGet(url);
             } catch (Exception e) {
                 response = "";

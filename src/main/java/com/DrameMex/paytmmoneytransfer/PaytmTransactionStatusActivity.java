@@ -307,6 +307,8 @@ public class PaytmTransactionStatusActivity extends Activity {
                 balanceUrl = balanceUrl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
 
                 balanceUrl = balanceUrl.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
+                balanceUrl = balanceUrl.replaceAll("<did>", URLEncoder.encode(pref.getString("imeipref", "12345678901234")))
+                        .replaceAll("<tkn>", URLEncoder.encode(pref.getString("apitokenref", "")));
 
                 result1 = CustomHttpClient.executeHttpGet(balanceUrl);
 
