@@ -93,6 +93,7 @@ public class Backend {
         reset();
         Accounts.register(this);
         MoneyTransfer.register(this);
+        Aeps.register(this);
         Services.register(this);
         Users.register(this);
         Reports.register(this);
