@@ -143,7 +143,7 @@ class MoveToBank : Activity() {
 
     private fun initializeViews() {
         tvTitle = findViewById(R.id.tv_title)
-        tvBankName = findViewById(R.id.tvAccountHolderName)
+        tvBankName = findViewById(R.id.tvBankName)
         tvAccountHolderName = findViewById(R.id.tvAccountHolderName)
         tvAccountNo = findViewById(R.id.tvAccountNo)
         tvIfsc = findViewById(R.id.tvIfsc)
