@@ -1,6 +1,8 @@
 package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
+import static com.DrameMex.AppStart.type;
+import static com.DrameMex.AppStart.startNext;
 import static com.DrameMex.AppStart.texts;
 import static com.DrameMex.HomeTest.loggedIn;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -54,20 +55,13 @@ public class BillPaymentTest {
             View v = g.getAdapter().getView(i, null, g);
             if (((TextView) v.findViewById(R.id.text_grid)).getText().toString().equals(home.getString(label))) {
                 g.performItemClick(v, i, i);
-                return next(home);
+                return startNext(home);
             }
         }
         throw new AssertionError("no tile " + home.getString(label));
     }
 
     /** Starts the Activity a started, as the system would. */
-    static Activity next(Activity a) throws Exception {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        Activity n = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
-        settle();
-        return n;
-    }
-
     static Activity open(Class<? extends Activity> c) throws Exception {
         Activity a = Robolectric.buildActivity(c).setup().get();
         settle();
@@ -83,13 +77,9 @@ public class BillPaymentTest {
             View row = v.findViewById(R.id.linlaymain);
             if (row != null && row.hasOnClickListeners()) row.performClick();
             else l.performItemClick(v, i, i);
-            return next(picker);
+            return startNext(picker);
         }
         throw new AssertionError("no operator " + name);
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     static String text(Activity a, int id) {

@@ -1,6 +1,8 @@
 package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
+import static com.DrameMex.AppStart.click;
+import static com.DrameMex.AppStart.type;
 import static com.DrameMex.AppStart.texts;
 import static com.DrameMex.HomeTest.dialogWith;
 import static com.DrameMex.HomeTest.home;
@@ -40,15 +42,6 @@ public class ServicesTest {
     // The screens' field checks answer with AppUtils.showToastBlue, which styles Toast.getView(): under Robolectric 4.18.1 on
     // SDK 35 that view is null whatever the target SDK (text toasts are drawn by the system), so no toast shows; the tests
     // check instead that nothing was sent and no confirm dialog opened.
-
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    static void click(Activity a, int id) throws Exception {
-        a.findViewById(id).performClick();
-        settle();
-    }
 
     /** The texts of the fancy alert dialog last shown. */
     static List<String> alert() {

@@ -1,6 +1,7 @@
 package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
+import static com.DrameMex.AppStart.type;
 import static com.DrameMex.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,10 +63,6 @@ public class SignInTest {
 
     static List<String> dialogTexts() {
         return texts(dialog().getWindow().getDecorView());
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     static Class<?> next(Activity a) {

@@ -1,6 +1,9 @@
 package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
+import static com.DrameMex.AppStart.click;
+import static com.DrameMex.AppStart.type;
+import static com.DrameMex.AppStart.startNext;
 import static com.DrameMex.HomeTest.dialogTexts;
 import static com.DrameMex.HomeTest.home;
 import static com.DrameMex.HomeTest.loggedIn;
@@ -13,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -43,29 +45,13 @@ public class UsersTest {
             if (((TextView) v.findViewById(R.id.text_grid)).getText().toString().equals(a.getString(label))) {
                 g.performItemClick(v, i, i);
                 settle();
-                return next(a);
+                return startNext(a);
             }
         }
         throw new AssertionError("no item " + a.getString(label));
     }
 
     /** Starts the screen the activity started last. */
-    static Activity next(Activity a) throws Exception {
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        Activity n = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        settle();
-        return n;
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    static void click(Activity a, int id) throws Exception {
-        a.findViewById(id).performClick();
-        settle();
-    }
-
     static View row(Activity a, int i) {
         ListView list = a.findViewById(R.id.ListViewdthtoll);
         return list.getAdapter().getView(i, null, list);
@@ -149,7 +135,7 @@ public class UsersTest {
         loggedIn("9000000003", "dist123");
         Activity list = open(home(), R.id.gridviewtabother, R.string.DEALER_LIST);
         row(list, 0).findViewById(R.id.positiveBtn).performClick();
-        Activity t = next(list);
+        Activity t = startNext(list);
 
         assertEquals("9000000001", ((EditText) t.findViewById(R.id.input_prepaidnumber)).getText().toString());
         assertEquals("Balance Rs. 5000.00", ((TextView) t.findViewById(R.id.txtmainbal)).getText().toString());
@@ -185,7 +171,7 @@ public class UsersTest {
         loggedIn("9000000003", "dist123");
         Activity list = open(home(), R.id.gridviewtabother, R.string.DEALER_LIST);
         row(list, 0).findViewById(R.id.revertBtn).performClick();
-        Activity r = next(list);
+        Activity r = startNext(list);
 
         r.findViewById(R.id.radioButtonServer2).performClick();
         type(r, R.id.input_amount, "600");
@@ -283,7 +269,7 @@ public class UsersTest {
         settle();
         assertTrue(dialogTexts().contains("Please first submit KYC Document to active Money Transfer."));
         ShadowDialog.getLatestDialog().findViewById(R.id.negativeBtn).performClick();
-        Activity k = next(h);
+        Activity k = startNext(h);
 
         type(k, R.id.input_currentpwd, "abcd1234");
         type(k, R.id.input_currentpwd2, "123412341234");

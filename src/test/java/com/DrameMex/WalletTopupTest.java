@@ -1,6 +1,7 @@
 package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
+import static com.DrameMex.AppStart.startNext;
 import static com.DrameMex.AppStart.texts;
 import static com.DrameMex.HomeTest.dialogTexts;
 import static com.DrameMex.HomeTest.dialogWith;
@@ -41,13 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 public class WalletTopupTest {
 
     /** The Activity a started, built as the framework would. */
-    static Activity next(Activity a) throws Exception {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        Activity n = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
-        settle();
-        return n;
-    }
-
     /** Home's add-money dialog (the tiles AdminSettings allows). */
     static ActivityHome addMoneyDialog() throws Exception {
         ActivityHome h = home();
@@ -59,7 +53,7 @@ public class WalletTopupTest {
     static Activity fromTile(int tile) throws Exception {
         ActivityHome h = addMoneyDialog();
         dialogWith(tile).findViewById(tile).performClick();
-        return next(h);
+        return startNext(h);
     }
 
     static String text(Activity a, int id) {
@@ -190,7 +184,7 @@ public class WalletTopupTest {
         assertEquals("Amount should be greater than Minimum Limit and lesser than Maximum Limit.", ShadowToast.getTextOfLatestToast());
 
         pay(a, R.id.btnaddmoney, "500");
-        Activity page = next(a);
+        Activity page = startNext(a);
         String url = page.getIntent().getStringExtra("weburl");
         assertTrue(url, url.startsWith("http://wallet-gateway.example/upi/pay?order=MR"));
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl());
@@ -241,7 +235,7 @@ public class WalletTopupTest {
         assertEquals("Razorpay", lastTxn(b).getString("payment_type"));
 
         a.findViewById(R.id.btntxnlist).performClick();
-        Activity list = next(a);
+        Activity list = startNext(a);
         ListView rows = list.findViewById(R.id.ListViewdthtoll);
         assertEquals(1, rows.getAdapter().getCount());
         View row = rows.getAdapter().getView(0, null, rows);
@@ -262,7 +256,7 @@ public class WalletTopupTest {
         assertNull(shadowOf(a).getNextStartedActivity());
 
         pay(a, R.id.btnrecharge, "200");
-        Activity fail = next(a);
+        Activity fail = startNext(a);
         assertEquals("PaytmTransactionFailActivity", fail.getClass().getSimpleName());
         assertEquals(View.VISIBLE, fail.findViewById(R.id.rltv_fail).getVisibility());
         assertTrue(text(fail, R.id.tv_qpsremark).startsWith("Remark : Paytm payments are not available in this build (order PA"));
@@ -278,7 +272,7 @@ public class WalletTopupTest {
         Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(a, 101, Activity.RESULT_OK, new Intent().putExtra("response", response.toString()));
-        Activity status = next(a);
+        Activity status = startNext(a);
         assertEquals("PaytmTransactionStatusActivity", status.getClass().getSimpleName());
         assertEquals(View.VISIBLE, status.findViewById(R.id.rltv_success).getVisibility());
         assertTrue(texts(status.getWindow().getDecorView()).contains("Paytm Order Id : " + orderId));
