@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -128,6 +130,7 @@ public class BillPaymentTest {
         Activity picker = fromHome(R.string.ELECTRICITY_HOME);
         Activity a = pick(picker, "MSEDC Maharashtra");
         assertEquals("Balance Rs. 1000.00", text(a, R.id.txtbalancemain));
+        assertEquals(64, ((BitmapDrawable) ((ImageView) a.findViewById(R.id.iconop)).getDrawable()).getBitmap().getWidth()); // the operator's logo
         type(a, R.id.input_prepaidnumber, "123456789");
         type(a, R.id.input_elecustmob, "9876543210");
         a.findViewById(R.id.btnbillfetch).performClick();

@@ -12,11 +12,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -106,8 +109,14 @@ public class HomeTest {
         assertTrue(((TextView) a.findViewById(R.id.marqueetext)).getText().toString().startsWith("Welcome to DrameMex: recharge"));
         assertEquals(2, AppUtils.bannerlist.size());
         assertEquals("http://service.example/images/banner1.png", AppUtils.bannerlist.get(0).getBanner_image());
+        ViewGroup slider = a.findViewById(R.id.banner_slider1);
+        assertEquals(64, ((BitmapDrawable) ((ImageView) slider.getChildAt(0)).getDrawable()).getBitmap().getWidth()); // the backend's image
         String dialogs = "";
-        for (Dialog d : ShadowDialog.getShownDialogs()) dialogs += texts(d.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            dialogs += texts(d.getWindow().getDecorView());
+            ImageView ad = d.findViewById(R.id.imagesplash);
+            if (ad != null) assertEquals(64, ((BitmapDrawable) ad.getDrawable()).getBitmap().getWidth());
+        }
         assertTrue(dialogs, dialogs.contains("latest version (9.9)"));
         assertEquals("http://service.example/images/offer.png", p.getString("advurlpref", ""));
         assertEquals("false", p.getString("advpref", ""));
@@ -232,6 +241,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.linlaymain_dmr).getVisibility());
         assertEquals("Balance Rs. 1234.50", ((TextView) sheet.findViewById(R.id.txtmainbal)).getText().toString());
         assertEquals("Balance Rs. 500.00", ((TextView) sheet.findViewById(R.id.txtdmrbal)).getText().toString());
+        assertEquals("Agent (Asha Retail)", ((TextView) sheet.findViewById(R.id.txtusertype)).getText().toString());
         assertEquals("1234.50", p.getString("bal1pref", ""));
 
         GridView other = a.findViewById(R.id.gridviewtabother);

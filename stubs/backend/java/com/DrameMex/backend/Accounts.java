@@ -101,7 +101,11 @@ class Accounts {
         b.routes.put("/appapi1/Getbannerlist/popup_alert", r -> obj("data", b.data.getJSONArray("popups")));
         b.routes.put("/appapi1/getalertmsg", r -> b.data.getJSONObject("company"));
         b.routes.put("/appapi1/GetVersionCode", r -> b.data.getString("version"));
-        b.routes.put("/appapi1/GetAdharData", r -> obj("status", "1", "message", "No profile photo"));
+        b.routes.put("/appapi1/GetAdharData", r -> {
+            JSONObject u = b.login(r);
+            if (u == null || !u.getBoolean("kyc")) return obj("status", "1", "message", "No KYC data");
+            return obj("status", "0", "data", obj("full_name", u.getString("name"), "profile_image", u.optString("profile_image")));
+        });
         b.routes.put("/appapi1/notifyparams", r -> {
             JSONObject u = b.login(r);
             if (u == null || r.get("key").isEmpty()) return obj("status", "1", "message", "Token not saved");

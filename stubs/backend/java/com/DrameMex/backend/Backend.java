@@ -157,6 +157,11 @@ public class Backend {
         }
         byte[] body = String.valueOf(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", out instanceof String ? "text/plain; charset=utf-8" : "application/json");
+        if (code == 404 && (req.path.startsWith("/images/") || req.path.startsWith("/uploads/op/"))) {
+            code = 200; // banners, the ad popup and operator logos: one plain placeholder image
+            body = Files.readAllBytes(Paths.get("stubs/backend/placeholder.png"));
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+        }
         ex.sendResponseHeaders(code, body.length);
         ex.getResponseBody().write(body);
         ex.close();
