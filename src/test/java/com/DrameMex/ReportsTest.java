@@ -99,7 +99,7 @@ public class ReportsTest {
         List<List<String>> rows = rows(a);
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), rows.get(0).containsAll(List.of("JIO", "9898989898", "49.00", "SUCCESS")));
-        assertTrue(rows.toString(), rows.get(1).containsAll(List.of("AIRTEL", "9812345678", "199.00", "1.99",
+        assertTrue(rows.toString(), rows.get(1).containsAll(List.of("AIRTEL", "9812345678", "199.00", "5.97",
                 "Txn ID : " + airtel.getString("id"), "Operator ID : " + airtel.getString("operator_id"))));
         assertTrue(b.requests.toString(), b.requests.toString().contains("/appapi1/getlist?username=9000000001&password=agent123&from=" + today()));
 
@@ -199,7 +199,7 @@ public class ReportsTest {
         assertEquals("1000.00", text(v, R.id.textttlopening));
         assertEquals("300.00", text(v, R.id.textttlpurchase));
         assertEquals("300.00", text(v, R.id.textttlrecharge));
-        assertEquals("3.00", text(v, R.id.textttlcommission));
+        assertEquals("6.00", text(v, R.id.textttlcommission));
         assertEquals("1000.00", text(v, R.id.textttlclosing));
         assertEquals("500.00", text(v, R.id.textttlopening2));
         assertEquals("150.00", text(v, R.id.textttldmr2));

@@ -5,6 +5,7 @@ package com.DrameMex.backend;
 import static com.DrameMex.backend.Backend.money;
 import static com.DrameMex.backend.Backend.obj;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,9 +27,19 @@ public class Payments {
         u.put("main", u.getDouble("main") - amount);
         b.record(u, t);
         t.put("amount", money(amount)).put("wallet", "main").put("status", "SUCCESS")
-                .put("operator_id", "OP" + t.getString("id") + b.otp()).put("commission", money(amount * 0.01))
+                .put("operator_id", "OP" + t.getString("id") + b.otp()).put("commission", money(amount * rate(b, u, t.optString("mcode")) / 100))
                 .put("balance", money(u.getDouble("main")));
         return null;
+    }
+
+    /** u's commission in percent for the operator mcode, from the rates My Commission lists ("3.00 %"); 0 if none. */
+    static double rate(Backend b, JSONObject u, String mcode) throws JSONException {
+        JSONArray list = b.data.getJSONObject("commissions").optJSONArray(u.getString("type"));
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject c = list.getJSONObject(i);
+            if (c.getString("mcode").equals(mcode)) return Double.parseDouble(c.getString("commission").replace("%", "").trim());
+        }
+        return 0;
     }
 
     /** The "transaction result" reply (R1): status "0" with data.operator_id when paid, "1" with the reason otherwise. */
