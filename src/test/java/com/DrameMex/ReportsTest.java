@@ -190,8 +190,10 @@ public class ReportsTest {
         b.record(u, Backend.obj("kind", "CREDIT", "wallet", "main", "amount", "300.00", "remark", "Fund from distributor"));
         pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "200");
         pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "100");
+        u.put("main", u.getDouble("main") - 50);
+        b.record(u, Backend.obj("kind", "DEBIT", "wallet", "main", "amount", "50.00", "mobile", "9000000003", "remark", "Revert"));
         u.put("aeps", u.getDouble("aeps") - 150);
-        b.record(u, Backend.obj("kind", "DMR", "wallet", "aeps", "amount", "150.00", "account_number", "1234567890"));
+        b.record(u, Backend.obj("kind", "PAYOUT", "wallet", "aeps", "amount", "150.00", "mobile", "1234567890"));
         loggedIn("9000000001", "agent123");
 
         ActivityDailyReport a = open(ActivityDailyReport.class);
@@ -200,9 +202,10 @@ public class ReportsTest {
         assertEquals("300.00", text(v, R.id.textttlpurchase));
         assertEquals("300.00", text(v, R.id.textttlrecharge));
         assertEquals("6.00", text(v, R.id.textttlcommission));
-        assertEquals("1000.00", text(v, R.id.textttlclosing));
+        assertEquals("50.00", text(v, R.id.textttltransfer));
+        assertEquals("950.00", text(v, R.id.textttlclosing));
         assertEquals("500.00", text(v, R.id.textttlopening2));
-        assertEquals("150.00", text(v, R.id.textttldmr2));
+        assertEquals("150.00", text(v, R.id.textttltransfer2));
         assertEquals("350.00", text(v, R.id.textttlclosing2));
         assertTrue(b.requests.toString().contains("/appapi1/DailyReport?username=9000000001&pwd=agent123&date=" + today() + "&wallet=wallet2"));
 

@@ -57,7 +57,7 @@ class Reports {
                 String kind = t.getString("kind");
                 if (kind.equals("CREDIT")) purchase += amount;
                 else if (kind.equals("DMR")) dmr += amount;
-                else if (kind.equals("TRANSFER")) transfer += amount;
+                else if (kind.equals("TRANSFER") || kind.equals("DEBIT") || kind.equals("PAYOUT")) transfer += amount;
                 else recharge += amount;
                 commission += t.optDouble("commission", 0);
             }
