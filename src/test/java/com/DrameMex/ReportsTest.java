@@ -225,7 +225,7 @@ public class ReportsTest {
         Backend b = Backend.start();
         b.reset();
         JSONObject u = b.users.get("9000000001");
-        b.record(u, Backend.obj("kind", "CREDIT", "wallet", "main", "amount", "300.00", "from", "9000000003", "remark", "Fund from distributor", "balance", "1300.00"));
+        b.record(u, Backend.obj("kind", "CREDIT", "wallet", "main", "amount", "300.00", "mobile", "9000000003", "remark", "Fund from distributor", "balance", "1300.00"));
         pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "200");
         b.record(u, Backend.obj("kind", "CREDIT", "wallet", "aeps", "amount", "75.00", "remark", "AePS settlement", "balance", "575.00"));
         loggedIn("9000000001", "agent123");
@@ -253,12 +253,14 @@ public class ReportsTest {
         b.reset();
         pay(b, "9000000002", "RECHARGE", "JO", "Jio", "9898989898", "49");
         pay(b, "9000000003", "RECHARGE", "JO", "Jio", "9800000000", "20");
+        b.record(b.users.get("9000000002"), Backend.obj("kind", "DEBIT", "wallet", "main", "amount", "30.00", "mobile", "9000000003", "remark", "Revert"));
         loggedIn("9000000003", "dist123");
 
         ActivityLedgerReportDist a = open(ActivityLedgerReportDist.class);
         List<List<String>> rows = rows(a);
-        assertEquals(1, rows.size());
-        assertTrue(rows.toString(), rows.get(0).containsAll(List.of("DEBIT", "49.00", "9000000002", "Jio", "251.00")));
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).containsAll(List.of("DEBIT", "30.00", "9000000002", "9000000003", "Revert")));
+        assertTrue(rows.toString(), rows.get(1).containsAll(List.of("DEBIT", "49.00", "9000000002", "Jio", "251.00")));
         assertTrue(b.requests.toString().contains("/appapi1/getDistributorLedger?username=9000000003&pwd=dist123&fromdate=" + today()));
 
         int asked = b.requests.size();

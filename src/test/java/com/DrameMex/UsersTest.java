@@ -162,6 +162,9 @@ public class UsersTest {
         type(t, R.id.input_prepaidnumber, "9999999999");
         click(t, R.id.btnrecharge);
         assertTrue(dialogTexts().contains("User is not in your downline"));
+
+        loggedIn("9000000001", "agent123");
+        assertTrue(ReportsTest.rows(ReportsTest.open(ActivityLedgerReport.class)).get(0).containsAll(Arrays.asList("CREDIT", "250.00", "9000000003", "Opening stock")));
     }
 
     @Test

@@ -156,7 +156,7 @@ class Reports {
         for (JSONObject t : txns(b, down ? downline(b, u) : mine(u), "", from, to)) {
             String tt = credit(t) ? "CREDIT" : "DEBIT";
             if (!wallet.equals(t.optString("wallet", "main")) || !(type.isEmpty() || type.equals("ALL") || type.equals(tt))) continue;
-            String other = credit(t) ? t.optString("from", "Admin") : t.optString("operator", t.getString("kind"));
+            String other = credit(t) ? t.optString("from", t.optString("mobile", "Admin")) : t.optString("operator", t.optString("mobile", t.getString("kind")));
             list.put(obj("id", t.getString("id"), "transaction_type", tt, "amount", t.getString("amount"), "add_date", t.getString("recDate"),
                     "payment_from", credit(t) ? other : t.getString("username"), "payment_to", credit(t) ? t.getString("username") : other,
                     "remark", t.optString("remark", t.getString("kind") + " " + t.optString("mobile")).trim(), "balance", t.optString("balance")));
