@@ -99,7 +99,7 @@ public class ReportsTest {
         List<List<String>> rows = rows(a);
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), rows.get(0).containsAll(List.of("JIO", "9898989898", "49.00", "SUCCESS")));
-        assertTrue(rows.toString(), rows.get(1).containsAll(List.of("AIRTEL", "9812345678", "199.00", "1.99",
+        assertTrue(rows.toString(), rows.get(1).containsAll(List.of("AIRTEL", "9812345678", "199.00", "5.97",
                 "Txn ID : " + airtel.getString("id"), "Operator ID : " + airtel.getString("operator_id"))));
         assertTrue(b.requests.toString(), b.requests.toString().contains("/appapi1/getlist?username=9000000001&password=agent123&from=" + today()));
 
@@ -190,8 +190,10 @@ public class ReportsTest {
         b.record(u, Backend.obj("kind", "CREDIT", "wallet", "main", "amount", "300.00", "remark", "Fund from distributor"));
         pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "200");
         pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "100");
+        u.put("main", u.getDouble("main") - 50);
+        b.record(u, Backend.obj("kind", "DEBIT", "wallet", "main", "amount", "50.00", "mobile", "9000000003", "remark", "Revert"));
         u.put("aeps", u.getDouble("aeps") - 150);
-        b.record(u, Backend.obj("kind", "DMR", "wallet", "aeps", "amount", "150.00", "account_number", "1234567890"));
+        b.record(u, Backend.obj("kind", "PAYOUT", "wallet", "aeps", "amount", "150.00", "mobile", "1234567890"));
         loggedIn("9000000001", "agent123");
 
         ActivityDailyReport a = open(ActivityDailyReport.class);
@@ -199,10 +201,11 @@ public class ReportsTest {
         assertEquals("1000.00", text(v, R.id.textttlopening));
         assertEquals("300.00", text(v, R.id.textttlpurchase));
         assertEquals("300.00", text(v, R.id.textttlrecharge));
-        assertEquals("3.00", text(v, R.id.textttlcommission));
-        assertEquals("1000.00", text(v, R.id.textttlclosing));
+        assertEquals("6.00", text(v, R.id.textttlcommission));
+        assertEquals("50.00", text(v, R.id.textttltransfer));
+        assertEquals("950.00", text(v, R.id.textttlclosing));
         assertEquals("500.00", text(v, R.id.textttlopening2));
-        assertEquals("150.00", text(v, R.id.textttldmr2));
+        assertEquals("150.00", text(v, R.id.textttltransfer2));
         assertEquals("350.00", text(v, R.id.textttlclosing2));
         assertTrue(b.requests.toString().contains("/appapi1/DailyReport?username=9000000001&pwd=agent123&date=" + today() + "&wallet=wallet2"));
 
@@ -222,7 +225,7 @@ public class ReportsTest {
         Backend b = Backend.start();
         b.reset();
         JSONObject u = b.users.get("9000000001");
-        b.record(u, Backend.obj("kind", "CREDIT", "wallet", "main", "amount", "300.00", "from", "9000000003", "remark", "Fund from distributor", "balance", "1300.00"));
+        b.record(u, Backend.obj("kind", "CREDIT", "wallet", "main", "amount", "300.00", "mobile", "9000000003", "remark", "Fund from distributor", "balance", "1300.00"));
         pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "200");
         b.record(u, Backend.obj("kind", "CREDIT", "wallet", "aeps", "amount", "75.00", "remark", "AePS settlement", "balance", "575.00"));
         loggedIn("9000000001", "agent123");
@@ -250,12 +253,14 @@ public class ReportsTest {
         b.reset();
         pay(b, "9000000002", "RECHARGE", "JO", "Jio", "9898989898", "49");
         pay(b, "9000000003", "RECHARGE", "JO", "Jio", "9800000000", "20");
+        b.record(b.users.get("9000000002"), Backend.obj("kind", "DEBIT", "wallet", "main", "amount", "30.00", "mobile", "9000000003", "remark", "Revert"));
         loggedIn("9000000003", "dist123");
 
         ActivityLedgerReportDist a = open(ActivityLedgerReportDist.class);
         List<List<String>> rows = rows(a);
-        assertEquals(1, rows.size());
-        assertTrue(rows.toString(), rows.get(0).containsAll(List.of("DEBIT", "49.00", "9000000002", "Jio", "251.00")));
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).containsAll(List.of("DEBIT", "30.00", "9000000002", "9000000003", "Revert")));
+        assertTrue(rows.toString(), rows.get(1).containsAll(List.of("DEBIT", "49.00", "9000000002", "Jio", "251.00")));
         assertTrue(b.requests.toString().contains("/appapi1/getDistributorLedger?username=9000000003&pwd=dist123&fromdate=" + today()));
 
         int asked = b.requests.size();
