@@ -70,8 +70,13 @@ public class WalletTopupTest {
         settle();
     }
 
-    static Intent upiResult(String status, String txnId) {
-        return new Intent().putExtra("Status", status).putExtra("txnId", txnId).putExtra("txnRef", "TR1")
+    /** What a UPI app hands back for the link in chooser: its tr comes back as txnRef. */
+    static Intent upiResult(String status, String txnId, Intent chooser) {
+        return upiResult(status, txnId, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData().getQueryParameter("tr"));
+    }
+
+    static Intent upiResult(String status, String txnId, String txnRef) {
+        return new Intent().putExtra("Status", status).putExtra("txnId", txnId).putExtra("txnRef", txnRef)
                 .putExtra("ApprovalRefNo", "AP1").putExtra("responseCode", "00")
                 .putExtra("response", "txnId=" + txnId + "&responseCode=00&Status=" + status);
     }
@@ -108,23 +113,31 @@ public class WalletTopupTest {
         assertEquals("DRAMEMEX TOPUP", text(a, R.id.txtTitle));
         assertEquals("Minimum \u20b9 100", text(a, R.id.txtminmax));
 
-        pay(a, R.id.btnaddmoney, "250");
+        pay(a, R.id.btnaddmoney, "180.50");
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Intent upi = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(upi.getDataString(), upi.getDataString().startsWith("upi://pay?pa=dramemex@icici&pn=DrameMex%20Topup&am=250.00&tr=IC"));
-        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("SUCCESS", "UPI123"));
+        assertTrue(upi.getDataString(), upi.getDataString().startsWith("upi://pay?pa=dramemex@icici&pn=DrameMex%20Topup&am=180.50&tr=IC"));
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("SUCCESS", "UPI123", chooser));
         settle();
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Status:Success, \nMessage:Rs. 250.00 added to your wallet. Balance Rs. 1250.00"));
-        assertEquals(1250.0, b.users.get("9000000001").getDouble("main"), 0.001);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Status:Success, \nMessage:Rs. 180.50 added to your wallet. Balance Rs. 1180.50"));
+        assertEquals(1180.5, b.users.get("9000000001").getDouble("main"), 0.001);
         assertEquals("CREDIT", lastTxn(b).getString("kind"));
         assertEquals("UPI", lastTxn(b).getString("payment_type"));
+        assertEquals("SUCCESS", b.data.getJSONArray("walletOrders").getJSONObject(0).getString("resp_status"));
 
-        // the same UPI transaction reported again is not credited twice
+        // the same order or the same UPI transaction reported again is not credited twice; an unknown order is refused
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("SUCCESS", "UPI124", chooser));
+        settle();
+        assertTrue(dialogTexts().contains("Status:Fail, \nMessage:Order " + upi.getData().getQueryParameter("tr") + " is already paid."));
         pay(a, R.id.btnaddmoney, "250");
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, upiResult("SUCCESS", "UPI123"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(next, Activity.RESULT_OK, upiResult("SUCCESS", "UPI123", next));
         settle();
         assertTrue(dialogTexts().contains("Status:Fail, \nMessage:UPI transaction UPI123 is already credited."));
-        assertEquals(1250.0, b.users.get("9000000001").getDouble("main"), 0.001);
+        shadowOf(a).receiveResult(next, Activity.RESULT_OK, upiResult("SUCCESS", "UPI125", "IC9999"));
+        settle();
+        assertTrue(dialogTexts().contains("Status:Fail, \nMessage:Order IC9999 not found. Wallet not credited."));
+        assertEquals(1180.5, b.users.get("9000000001").getDouble("main"), 0.001);
     }
 
     @Test
@@ -146,6 +159,13 @@ public class WalletTopupTest {
         assertTrue(dialogTexts().contains("Status:Fail, \nMessage:Payment not completed (no result). Wallet not credited."));
         assertEquals(1000.0, b.users.get("9000000001").getDouble("main"), 0.001);
         assertTrue(b.requests.toString().contains("/appapi1/Upi_callback?username=9000000001&pwd=agent123&amount=300&response=Amount%3D300&remark=NA"));
+
+        // a failed payment of the order marks it failed
+        pay(a, R.id.btnaddmoney, "300");
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("FAILURE", "UPI8", chooser));
+        settle();
+        assertEquals("FAILED", b.data.getJSONArray("walletOrders").getJSONObject(1).getString("resp_status"));
     }
 
     @Test
@@ -161,15 +181,23 @@ public class WalletTopupTest {
         Intent upi = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(upi.getDataString(), upi.getDataString().startsWith("upi://pay?pa=dramemex@icici&pn=9000000001&tr=TID"));
 
-        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("FAILURE", "UPI9"));
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("FAILURE", "UPI9", chooser));
         settle();
         assertEquals("txnId=UPI9\nresponseCode=00\nStatus=FAILURE", text(a, R.id.txtresponse));
         assertTrue(b.requests.toString(), !b.requests.toString().contains("Upi_callback"));
 
         pay(a, R.id.btnaddmoney, "150");
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, upiResult("SUCCESS", "UPI10"));
+        chooser = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("SUCCESS", "UPI10", chooser));
         settle();
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Status:Success, \nMessage:Rs. 150.00 added to your wallet. Balance Rs. 1150.00"));
+
+        // no order behind this screen's link: the amount range of the order routes applies
+        pay(a, R.id.btnaddmoney, "60000");
+        chooser = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("SUCCESS", "UPI11", chooser));
+        settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Status:Fail, \nMessage:Amount should be between Rs. 100 and Rs. 50000"));
         assertEquals(1150.0, b.users.get("9000000001").getDouble("main"), 0.001);
     }
 

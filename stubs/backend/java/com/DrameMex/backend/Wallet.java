@@ -28,7 +28,13 @@ class Wallet {
             if (u == null) return obj("status", "1", "message", "Invalid user");
             String response = r.get("response");
             String status = field(response, "Status");
+            // the link getIcici_qr made names its order (tr); the manual UPI screen's own link names none
+            String ref = field(response, "TransactionRefId");
+            JSONObject o = ref.startsWith("IC") ? find(b, u, "ICICI", ref) : null;
+            if (ref.startsWith("IC") && o == null) return obj("status", "1", "message", "Order " + ref + " not found. Wallet not credited.");
+            if (o != null && o.getString("resp_status").equals("SUCCESS")) return obj("status", "1", "message", "Order " + ref + " is already paid.");
             if (!status.equalsIgnoreCase("SUCCESS")) {
+                if (o != null) o.put("resp_status", "FAILED").put("description", status.isEmpty() ? "no result" : status);
                 return obj("status", "1", "message", "Payment not completed (" + (status.isEmpty() ? "no result" : status) + "). Wallet not credited.");
             }
             String txnId = r.get("remark");
@@ -36,15 +42,12 @@ class Wallet {
             for (JSONObject t : b.txns) {
                 if (txnId.equals(t.optString("upi_txn_id"))) return obj("status", "1", "message", "UPI transaction " + txnId + " is already credited.");
             }
-            double amount;
-            try {
-                amount = Double.parseDouble(r.get("amount"));
-            } catch (NumberFormatException e) {
-                return obj("status", "1", "message", "Invalid amount");
-            }
-            if (amount <= 0) return obj("status", "1", "message", "Invalid amount");
+            String failure = o == null ? range(b, r.get("amount")) : null;
+            if (failure != null) return obj("status", "1", "message", failure);
+            double amount = o == null ? Double.parseDouble(r.get("amount")) : o.getDouble("amount");
             JSONObject t = credit(b, u, amount, "UPI", "UPI load " + txnId);
             t.put("upi_txn_id", txnId).put("upi_response", response);
+            if (o != null) o.put("resp_status", "SUCCESS").put("description", "UPI " + txnId);
             return obj("status", "0", "message", "Rs. " + money(amount) + " added to your wallet. Balance Rs. " + t.getString("balance"));
         });
         b.routes.put("/appapi1/Cashfree_credentials/charges", r -> b.login(r) == null ? new JSONArray() : b.data.getJSONArray("cashfreeCharges"));
