@@ -216,6 +216,11 @@ public class WalletTopupTest {
         String url = page.getIntent().getStringExtra("weburl");
         assertTrue(url, url.startsWith("http://wallet-gateway.example/upi/pay?order=MR"));
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl());
+        // the gateway's stand-in page names the order and only reports no payment; the order stays pending
+        JSONObject order = b.data.getJSONArray("walletOrders").getJSONObject(0);
+        String html = CustomHttpClient.executeHttpGet(url);
+        assertTrue(html, html.contains("Order " + order.getString("order_id") + ", Rs. 500.00") && html.contains("Interface.errorResponse()"));
+        assertEquals("PENDING", order.getString("resp_status"));
         Object bridge = shadowOf((WebView) page.findViewById(R.id.mWebView)).getJavascriptInterface("Interface");
         bridge.getClass().getMethod("paymentResponse", String.class, String.class).invoke(bridge, "C1", "T1");
         assertEquals("Payment has been Done. ", ShadowToast.getTextOfLatestToast());

@@ -156,7 +156,7 @@ public class Backend {
             }
         }
         byte[] body = String.valueOf(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", out instanceof String ? "text/plain; charset=utf-8" : "application/json");
+        ex.getResponseHeaders().set("Content-Type", !(out instanceof String) ? "application/json" : ((String) out).startsWith("<!DOCTYPE html>") ? "text/html; charset=utf-8" : "text/plain; charset=utf-8");
         ex.sendResponseHeaders(code, body.length);
         ex.getResponseBody().write(body);
         ex.close();

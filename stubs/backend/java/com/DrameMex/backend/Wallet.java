@@ -69,6 +69,12 @@ class Wallet {
             JSONObject o = order(b, u, "MROBO", r.get("amount"));
             return "http://wallet-gateway.example/upi/pay?order=" + o.getString("order_id");
         });
+        // the gateway's plain stand-in page: it shows the order and its only way out reports no payment; the order stays pending
+        b.routes.put("/upi/pay", r -> {
+            JSONObject o = find(b, null, "MROBO", r.get("order"));
+            return "<!DOCTYPE html><html><body><p>" + (o == null ? "Order not found." : "Order " + o.getString("order_id") + ", Rs. " + o.getString("amount"))
+                    + "</p><p>UPI gateway payments are not available in this build.</p><button onclick=\"Interface.errorResponse()\">Back</button></body></html>";
+        });
         b.routes.put("/appapi1/Razorpay_getDetail", r -> {
             JSONObject u = b.login(r);
             if (u == null) return obj("status", "1", "message", "Invalid user");
@@ -144,7 +150,7 @@ class Wallet {
         JSONArray orders = b.data.optJSONArray("walletOrders");
         for (int i = 0; orders != null && i < orders.length(); i++) {
             JSONObject o = orders.getJSONObject(i);
-            if (o.getString("order_id").equals(orderId) && o.getString("username").equals(u.getString("mobile")) && o.getString("payment_from").equals(gateway)) return o;
+            if (o.getString("order_id").equals(orderId) && (u == null || o.getString("username").equals(u.getString("mobile"))) && o.getString("payment_from").equals(gateway)) return o;
         }
         return null;
     }
