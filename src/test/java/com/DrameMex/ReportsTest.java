@@ -371,7 +371,7 @@ public class ReportsTest {
         EditText id = c.findViewById(R.id.input_prepaidnumber);
 
         c.findViewById(R.id.btnrecharge).performClick();
-        assertEquals(View.VISIBLE, c.findViewById(R.id.errorprepaidNumber).getVisibility());
+        assertTrue(texts(c.getWindow().getDecorView()).contains("Enter the recharge ID"));
 
         id.setText(other.getString("id"));
         c.findViewById(R.id.btnrecharge).performClick();
