@@ -28,7 +28,7 @@ public class ActivityDailyReport extends Activity {
         ImageView imagesearch = (ImageView) findViewById(R.id.imagesearch);
         edtfrmdt = (EditText) findViewById(R.id.edtfrmdt);
         wallet1Views = new TextView[]{(TextView) findViewById(R.id.textttlopening), (TextView) findViewById(R.id.textttlpurchase),
-                (TextView) findViewById(R.id.textttlrecharge), null, (TextView) findViewById(R.id.textttlcommission),
+                (TextView) findViewById(R.id.textttlrecharge), (TextView) findViewById(R.id.textttldmr), (TextView) findViewById(R.id.textttlcommission),
                 (TextView) findViewById(R.id.textttltransfer), (TextView) findViewById(R.id.textttlclosing)};
         wallet2Views = new TextView[]{(TextView) findViewById(R.id.textttlopening2), (TextView) findViewById(R.id.textttlpurchase2),
                 (TextView) findViewById(R.id.textttlrecharge2), (TextView) findViewById(R.id.textttldmr2), (TextView) findViewById(R.id.textttlcommission2),

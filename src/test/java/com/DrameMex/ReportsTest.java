@@ -190,6 +190,7 @@ public class ReportsTest {
         b.record(u, Backend.obj("kind", "CREDIT", "wallet", "main", "amount", "300.00", "remark", "Fund from distributor"));
         pay(b, "9000000001", "RECHARGE", "RA", "Airtel", "9812345678", "200");
         pay(b, "9000000001", "BILL", "", "Power Co", "ACC42", "100");
+        pay(b, "9000000001", "DMR", "DMR", "State Bank of India", "30001234567", "120");
         u.put("main", u.getDouble("main") - 50);
         b.record(u, Backend.obj("kind", "DEBIT", "wallet", "main", "amount", "50.00", "mobile", "9000000003", "remark", "Revert"));
         u.put("aeps", u.getDouble("aeps") - 150);
@@ -201,9 +202,10 @@ public class ReportsTest {
         assertEquals("1000.00", text(v, R.id.textttlopening));
         assertEquals("300.00", text(v, R.id.textttlpurchase));
         assertEquals("300.00", text(v, R.id.textttlrecharge));
+        assertEquals("120.00", text(v, R.id.textttldmr));
         assertEquals("6.00", text(v, R.id.textttlcommission));
         assertEquals("50.00", text(v, R.id.textttltransfer));
-        assertEquals("950.00", text(v, R.id.textttlclosing));
+        assertEquals("830.00", text(v, R.id.textttlclosing));
         assertEquals("500.00", text(v, R.id.textttlopening2));
         assertEquals("150.00", text(v, R.id.textttltransfer2));
         assertEquals("350.00", text(v, R.id.textttlclosing2));
