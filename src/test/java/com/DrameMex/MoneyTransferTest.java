@@ -1,6 +1,7 @@
 package com.DrameMex;
 
 import static com.DrameMex.AppStart.settle;
+import static com.DrameMex.AppStart.texts;
 import static com.DrameMex.HomeTest.dialogTexts;
 import static com.DrameMex.HomeTest.loggedIn;
 import static com.DrameMex.RechargeTest.latestWith;
@@ -108,7 +109,7 @@ public class MoneyTransferTest {
         type(v, R.id.input_validatemobile, "98765");
         v.findViewById(R.id.btnrecharge).performClick();
         settle();
-        assertEquals(View.VISIBLE, v.findViewById(R.id.errorvalidatemobile).getVisibility());
+        assertTrue(texts(v.getWindow().getDecorView()).contains("Enter a valid 10 digit mobile number"));
         assertFalse(asked("/appapi1/dmr2_getsenderinfo"));
 
         // a stale login: the balance shows 0 and the sender check shows the refusal
