@@ -216,7 +216,7 @@ public class WalletTopupTest {
         PaymentActivity a = (PaymentActivity) fromTile(R.id.linlay_upiclick2);
         assertEquals("Balance Rs. 1000.00", text(a, R.id.txtmainbal));
         pay(a, R.id.btnrecharge, "");
-        assertEquals(View.VISIBLE, a.findViewById(R.id.errorinputAmount).getVisibility());
+        assertTrue(texts(a.getWindow().getDecorView()).contains("Enter a valid amount"));
 
         // the checkout stand-in answers unpaid
         pay(a, R.id.btnrecharge, "300");
@@ -258,7 +258,7 @@ public class WalletTopupTest {
         pay(a, R.id.btnrecharge, "200");
         Activity fail = startNext(a);
         assertEquals("PaytmTransactionFailActivity", fail.getClass().getSimpleName());
-        assertEquals(View.VISIBLE, fail.findViewById(R.id.rltv_fail).getVisibility());
+        assertTrue(texts(fail.getWindow().getDecorView()).contains("Transaction Failed"));
         assertTrue(text(fail, R.id.tv_qpsremark).startsWith("Remark : Paytm payments are not available in this build (order PA"));
         assertEquals("Updated Wallet Balance \u20b9 1000.00", text(fail, R.id.tvbalance));
 
@@ -274,7 +274,7 @@ public class WalletTopupTest {
         result.invoke(a, 101, Activity.RESULT_OK, new Intent().putExtra("response", response.toString()));
         Activity status = startNext(a);
         assertEquals("PaytmTransactionStatusActivity", status.getClass().getSimpleName());
-        assertEquals(View.VISIBLE, status.findViewById(R.id.rltv_success).getVisibility());
+        assertTrue(texts(status.getWindow().getDecorView()).contains("Transaction Successful"));
         assertTrue(texts(status.getWindow().getDecorView()).contains("Paytm Order Id : " + orderId));
         assertEquals("SBI(UPI)", text(status, R.id.tvbank));
     }
@@ -298,6 +298,7 @@ public class WalletTopupTest {
         pay(a, R.id.btnaddmoney, "200");
         Dialog order = dialogWith(R.id.titlecashfree);
         assertEquals("\u20b9 200.00", text(order.findViewById(R.id.titlecashfree).getRootView(), R.id.titlecashfree));
+        assertTrue(texts(order.getWindow().getDecorView()).contains("UPI Apps"));
         order.findViewById(R.id.linlay_upiclick).performClick();
         settle();
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Sorry !!!\nThere is no any Applications installed to do UPI payment in your device."));
