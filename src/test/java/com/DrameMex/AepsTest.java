@@ -158,15 +158,20 @@ public class AepsTest {
     @Test
     public void miniStatementListsTheCustomersLastTransactions() throws Exception {
         ready();
+        Activity w = fromApesHome(R.id.CashWithdrwal);
+        fill(w, "9876543210", "123412341234", "300");
+        capture(w, READY, PID);
         Activity a = fromApesHome(R.id.MiniStement);
         fill(a, "9876543210", "123412341234", "");
         capture(a, READY, PID);
         Dialog d = dialogWith(R.id.Offers_list);
         assertEquals("Mini Statement", text(d.getWindow().getDecorView(), R.id.Header_Title));
-        assertEquals("Bal : \u20B92500.00", text(d.getWindow().getDecorView(), R.id.tvBalance));
+        assertEquals("Bal : \u20B92200.00", text(d.getWindow().getDecorView(), R.id.tvBalance));
         ListView list = d.findViewById(R.id.Offers_list);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Rs. 300.00 DR", text(row, R.id.tvAmount) + " " + text(row, R.id.tvType));
+        row = list.getAdapter().getView(2, null, list);
         assertEquals("Rs. 2000.00 PM KISAN", text(row, R.id.tvAmount) + " " + text(row, R.id.tvNarration));
     }
 

@@ -1,7 +1,8 @@
 // Backend replacement: AePS. The bank list, withdrawal / balance enquiry / mini statement against a customer's Aadhaar-linked
-// bank account (the withdrawal credits the AePS wallet "aeps"), move from the AePS wallet to the main wallet, the linked bank
-// account and the payout to it, and the AePS statement. Seed data: data.json "aepsBanks", "aepsCustomers" (by Aadhaar
-// number: bank_id, balance, statement), "aepsAccounts" (linked bank account by user mobile).
+// bank account (the withdrawal credits the AePS wallet "aeps" and is added to the account's statement; the mini statement lists
+// it newest first), move from the AePS wallet to the main wallet, the linked bank account and the payout to it, and the AePS
+// statement. Seed data: data.json "aepsBanks", "aepsCustomers" (by Aadhaar number: bank_id, balance, statement, oldest first),
+// "aepsAccounts" (linked bank account by user mobile).
 package com.DrameMex.backend;
 
 import static com.DrameMex.backend.Backend.money;
@@ -11,6 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,7 +40,9 @@ class Aeps {
                 case "CB":
                     return obj("status", "success", "type", "CB", "bal", money(c.getDouble("balance")));
                 case "MS":
-                    return obj("status", "success", "type", "MS", "bal", money(c.getDouble("balance")), "data", c.getJSONArray("statement"));
+                    JSONArray rows = new JSONArray();
+                    for (int i = c.getJSONArray("statement").length() - 1; i >= 0; i--) rows.put(c.getJSONArray("statement").get(i));
+                    return obj("status", "success", "type", "MS", "bal", money(c.getDouble("balance")), "data", rows);
                 case "WA":
                     double amount = amount(r.get("amount"));
                     if (amount <= 0) return failed("Transaction failed", "Invalid amount");
@@ -51,6 +56,8 @@ class Aeps {
                             "bankcode", r.get("bankcode"), "mobile", r.get("cmobile"), "customer_mobile", r.get("cmobile"),
                             "lat", r.get("lat"), "long", r.get("long"), "status", "SUCCESS", "balance", money(u.getDouble("aeps"))));
                     t.put("operator_id", "RRN" + t.getString("id") + b.otp());
+                    c.getJSONArray("statement").put(obj("date", new SimpleDateFormat("dd/MM/yyyy").format(new Date()), "txnType", "DR",
+                            "amount", money(amount), "narration", "AEPS WDL " + t.getString("operator_id")));
                     return obj("status", "success", "type", "WA", "bal", money(amount), "infomsg", "Withdrawal successful. RRN " + t.getString("operator_id"));
                 default:
                     return failed("Transaction failed", "Invalid request type");
