@@ -88,6 +88,10 @@ public class ServicesTest {
         type(ins, R.id.input_custmobno, "9876543210");
         click(ins, R.id.btnbillfetch);
         assertFalse(b.requests.toString().contains("getBillAmount"));
+        type(ins, R.id.input_prepaidnumber, "21003456");
+        click(ins, R.id.btnbillfetch);
+        assertEquals("\u20B9 2400.00", text(dialogWith(R.id.b_amt).getWindow().getDecorView(), R.id.b_amt));
+        assertEquals("Neha Joshi", ((EditText) ins.findViewById(R.id.input_custname)).getText().toString());
     }
 
     @Test
