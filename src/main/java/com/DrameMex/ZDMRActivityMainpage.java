@@ -40,7 +40,7 @@ public class ZDMRActivityMainpage extends Activity {
 
     private SharedPreferences prefs;
     private String valimob, remitterid, remitname, totallimit, consumedlimit, remainlimit;
-    private String verified = "0";
+    private String verified = "0", verifiedacc = "";
 
     private ViewPager view_pager;
     private TextView txtdmrbalmain, titlenamephone, txttllimit, txconsumed, txremaining;
@@ -158,7 +158,7 @@ public class ZDMRActivityMainpage extends Activity {
                         & check(errorname, name.length() > 0) & check(errormobile, mobile.length() == 10) && bankSelected()) {
                     call(JOB_ADDBENE, dmrUrl(AppUtils.DMR_ADDBENE_URL, "<rmtid>", remitterid, "<benename>", name,
                             "<benemob>", mobile, "<beneifsc>", ifsc, "<beneacc>", accno, "<bkid>", selectedBankId(),
-                            "<veryn>", verified));
+                            "<veryn>", (selectedBankId() + " " + accno + " " + ifsc).equals(verifiedacc) ? verified : "0"));
                 }
             }
         });
@@ -293,6 +293,7 @@ public class ZDMRActivityMainpage extends Activity {
             case JOB_VERIFY:
                 if (status.equals("0")) {
                     verified = "1";
+                    verifiedacc = selectedBankId() + " " + input_accno.getText().toString().trim() + " " + input_ifsc.getText().toString().trim();
                     input_name.setText(jobj.optString("name"));
                     txtacccount.setText(message);
                 } else {

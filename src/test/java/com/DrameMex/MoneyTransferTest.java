@@ -223,12 +223,20 @@ public class MoneyTransferTest {
         assertTrue(dialogTexts().contains("Account not found at this bank and IFSC"));
 
         type(m, R.id.input_accno, "30001234567");
-        type(m, R.id.input_name, "Sita Devi");
+        m.findViewById(R.id.btnverify).performClick();
+        settle();
+        assertEquals("Sita Devi", text(m, R.id.input_name));
         type(m, R.id.input_mobile, "9876500011");
         m.findViewById(R.id.btnsubmit).performClick();
         settle();
         assertTrue(dialogTexts().contains("Beneficiary already added"));
         assertEquals(1, sender(SENDER).getJSONArray("beneficiaries").length());
+
+        // an account number edited after its check is added as not verified
+        type(m, R.id.input_accno, "30001234568");
+        m.findViewById(R.id.btnsubmit).performClick();
+        settle();
+        assertEquals("0", sender(SENDER).getJSONArray("beneficiaries").getJSONObject(1).getString("verified"));
     }
 
     @Test
