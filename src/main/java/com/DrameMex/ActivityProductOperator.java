@@ -182,7 +182,7 @@ public class ActivityProductOperator extends Activity {
 				edit.putString("operatorpreflogo", "");
 				edit.commit();
 				ActivityProductOperator.this.finish();
-		        Intent im=new Intent(ActivityProductOperator.this,ActivityLoanemiOperator.class);
+		        Intent im=new Intent(ActivityProductOperator.this,ActivityProductlist.class);
 		        startActivity(im);
 		        overridePendingTransition(R.anim.slide_right,R.anim.abc_anim);
 				

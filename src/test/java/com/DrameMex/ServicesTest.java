@@ -337,6 +337,8 @@ public class ServicesTest {
         click(a, R.id.btnrecharge);
         assertFalse(shown(R.id.btncontinue));
         assertFalse(b.requests.toString().contains("ProductPurchase"));
+        click(a, R.id.linlay_backoperator);
+        assertEquals("ActivityProductlist", next(a));
 
         a = product(0, "1");
         click(a, R.id.btnrecharge);
