@@ -176,7 +176,7 @@ public class ZDMRActivityMainpage extends Activity {
         } else {
             showBanks();
         }
-        call(JOB_TXNS, dmrUrl(AppUtils.DMR_REPORT_URL));
+        call(JOB_TXNS, dmrUrl(AppUtils.DMR_REPORT_URL + "&remitter_mobile=<valimob>", "<valimob>", valimob));
     }
 
     private String dmrUrl(String base, String... pairs) {
@@ -327,7 +327,7 @@ public class ZDMRActivityMainpage extends Activity {
                 call(JOB_RECEIPT, dmrUrl(AppUtils.DMR_FINALSCREEN_URL, "<uid>", jobj.optString("UId")));
                 loadBalance();
                 call(JOB_SENDER, dmrUrl(AppUtils.DMR_VALIDATE_URL, "<valimob>", valimob));
-                call(JOB_TXNS, dmrUrl(AppUtils.DMR_REPORT_URL));
+                call(JOB_TXNS, dmrUrl(AppUtils.DMR_REPORT_URL + "&remitter_mobile=<valimob>", "<valimob>", valimob));
                 break;
             case JOB_RECEIPT:
                 final Dialog receipt = new Dialog(this);

@@ -253,6 +253,7 @@ public class MoneyTransferTest {
 
     @Test
     public void neftTransferDebitsTheWalletAndShowsTheReceiptAndTheTransaction() throws Exception {
+        b.record(b.users.get("9000000001"), Backend.obj("kind", "DMR", "remitter_mobile", "9876500099", "amount", "100.00", "status", "SUCCESS"));
         ZDMRActivityMainpage m = mainpage();
         ListView benes = m.findViewById(R.id.lvbenilist);
         row(benes, 0).findViewById(R.id.btntransferbene).performClick();
@@ -265,7 +266,7 @@ public class MoneyTransferTest {
         settle();
 
         assertEquals(500.0, b.users.get("9000000001").getDouble("main"), 0.001);
-        JSONObject t = b.txns.get(0);
+        JSONObject t = b.txns.get(1);
         assertEquals("DMR", t.getString("kind"));
         assertEquals("main", t.getString("wallet"));
         assertEquals("NEFT", t.getString("txn_type"));

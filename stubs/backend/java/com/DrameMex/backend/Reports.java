@@ -25,7 +25,15 @@ class Reports {
             return obj("data", list);
         });
         b.routes.put("/appapi1/getDownlineRecharge", r -> rows(b, r, true, "RECHARGE", r.get("from"), r.get("to")));
-        b.routes.put("/appapi1/getDmrList", r -> rows(b, r, false, "DMR", r.get("from"), r.get("to")));
+        b.routes.put("/appapi1/getDmrList", r -> {
+            JSONObject u = b.login(r);
+            if (u == null) return obj("status", "1", "message", "Invalid username or password");
+            JSONArray list = new JSONArray();
+            for (JSONObject t : txns(b, mine(u), "DMR", r.get("from"), r.get("to"))) {
+                if (r.get("remitter_mobile").isEmpty() || r.get("remitter_mobile").equals(t.optString("remitter_mobile"))) list.put(t);
+            }
+            return obj("data", list); // the money transfer screen asks for its sender's transfers, the transfer report for all
+        });
         b.routes.put("/appapi1/GetDmrList_downline", r -> rows(b, r, true, "DMR", r.get("from"), r.get("to")));
         b.routes.put("/appapi1/getbilllist", r -> rows(b, r, false, "BILL", "", ""));
         b.routes.put("/appapi1/Getbilllist_downline", r -> rows(b, r, true, "BILL", r.get("from"), r.get("to")));
