@@ -166,10 +166,16 @@ public class HomeTest {
                 "ActivityTransferReport", "ActivityBillPaymentReport"), clickAll(agent, R.id.gridviewtabreport));
         assertEquals(Arrays.asList("ActivityKYC", "ActivityComplaint", "ActivityComplaintList", "ActivityMyCommission", "-",
                 "ActivityPaymentRequest", "ActivityPayRequestList"), clickAll(agent, R.id.gridviewtabother));
+        assertTrue(texts(agent.getWindow().getDecorView()).containsAll(Arrays.asList("Ledger Report", "Recent Transactions")));
+        agent.findViewById(R.id.linlayAEPS).performClick();
+        assertEquals(ActivityLedgerReport.class.getName(), shadowOf(agent).getNextStartedActivity().getComponent().getClassName());
+        agent.findViewById(R.id.linlayDMR).performClick();
+        assertEquals(ActivityTransactionReport.class.getName(), shadowOf(agent).getNextStartedActivity().getComponent().getClassName());
 
         loggedIn("9000000002", "fos123");
         ActivityHome fos = home();
         assertEquals(View.GONE, fos.findViewById(R.id.linlayrechargegrid).getVisibility());
+        assertFalse(texts(fos.getWindow().getDecorView()).contains("Recent Transactions"));
         assertEquals(Arrays.asList("ActivityChildList", "ActivityCreateUser", "-", "-", "ActivityDailyReport", "ActivityKYC", "-"),
                 clickAll(fos, R.id.gridviewtabfos));
         String kyc = "";
@@ -276,6 +282,7 @@ public class HomeTest {
         assertEquals(View.GONE, d.findViewById(R.id.linlay_razorclick).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.linlay_upiclick2).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.linlay_paytmclick).getVisibility());
+        assertEquals(Arrays.asList("Add Money", "Pay with a UPI App", "Card, Net Banking or UPI", "Paytm"), texts(d.getWindow().getDecorView()));
         d.findViewById(R.id.linlay_upiclick).performClick();
         assertEquals(LoadWalletActivityICICI.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
