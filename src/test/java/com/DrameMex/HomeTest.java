@@ -136,6 +136,7 @@ public class HomeTest {
         settle();
         assertEquals(View.GONE, sheet.findViewById(R.id.linlaymain_dmr).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.refreshbalance).getVisibility());
+        assertFalse(texts(sheet.getWindow().getDecorView()).contains("Main Wallet"));
     }
 
     /** Clicks every item of the grid; the started Activity per item ("-" if none), waiting for the backend on KYC-checked items. */
@@ -215,10 +216,12 @@ public class HomeTest {
         assertEquals("250.00", text(row, R.id.txtamount));
         assertEquals("Txn : Credit by Wallet", text(row, R.id.txtpaymenttype));
         assertEquals("Remark : Fund from distributor", text(row, R.id.txtremark));
+        assertFalse(texts(d.getWindow().getDecorView()).contains("Move to Wallet"));
 
         d.findViewById(R.id.linlayaepsbalance).performClick();
         settle();
         assertEquals("AePS Balance Topup Transactions", ((TextView) d.findViewById(R.id.txtwhichreport)).getText().toString());
+        assertTrue(texts(d.getWindow().getDecorView()).containsAll(Arrays.asList("Move to Wallet", "Move to Bank")));
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Remark : AePS settlement", text(list.getAdapter().getView(0, null, list), R.id.txtremark));
     }
@@ -238,6 +241,8 @@ public class HomeTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.linlaymain_dmr).getVisibility());
         assertEquals("Balance Rs. 1234.50", ((TextView) sheet.findViewById(R.id.txtmainbal)).getText().toString());
         assertEquals("Balance Rs. 500.00", ((TextView) sheet.findViewById(R.id.txtdmrbal)).getText().toString());
+        assertTrue(texts(sheet.getWindow().getDecorView()).containsAll(Arrays.asList("Main Wallet", "Balance Rs. 1234.50", "AePS Wallet")));
+        assertFalse(texts(sheet.getWindow().getDecorView()).contains("Check Balance"));
         assertEquals("1234.50", p.getString("bal1pref", ""));
 
         GridView other = a.findViewById(R.id.gridviewtabother);
