@@ -242,6 +242,7 @@ public class SignInTest {
         Backend b = Backend.start();
         b.reset();
         Activity mobile = Robolectric.buildActivity(ActivityLoginMobile.class).setup().get();
+        assertTrue(texts(mobile.getWindow().getDecorView()).contains("New user? Register here"));
         type(mobile, R.id.input_username, "9876543210");
         mobile.findViewById(R.id.btn_login).performClick();
         settle();
