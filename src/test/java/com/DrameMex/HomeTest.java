@@ -145,6 +145,7 @@ public class HomeTest {
         settle();
         assertEquals(View.GONE, sheet.findViewById(R.id.linlaymain_dmr).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.refreshbalance).getVisibility());
+        assertFalse(texts(sheet.getWindow().getDecorView()).contains("Main Wallet"));
     }
 
     /** Clicks every item of the grid; the started Activity per item ("-" if none), waiting for the backend on KYC-checked items. */
@@ -175,10 +176,16 @@ public class HomeTest {
                 "ActivityTransferReport", "ActivityBillPaymentReport"), clickAll(agent, R.id.gridviewtabreport));
         assertEquals(Arrays.asList("ActivityKYC", "ActivityComplaint", "ActivityComplaintList", "ActivityMyCommission", "-",
                 "ActivityPaymentRequest", "ActivityPayRequestList"), clickAll(agent, R.id.gridviewtabother));
+        assertTrue(texts(agent.getWindow().getDecorView()).containsAll(Arrays.asList("Ledger Report", "Recent Transactions")));
+        agent.findViewById(R.id.linlayAEPS).performClick();
+        assertEquals(ActivityLedgerReport.class.getName(), shadowOf(agent).getNextStartedActivity().getComponent().getClassName());
+        agent.findViewById(R.id.linlayDMR).performClick();
+        assertEquals(ActivityTransactionReport.class.getName(), shadowOf(agent).getNextStartedActivity().getComponent().getClassName());
 
         loggedIn("9000000002", "fos123");
         ActivityHome fos = home();
         assertEquals(View.GONE, fos.findViewById(R.id.linlayrechargegrid).getVisibility());
+        assertFalse(texts(fos.getWindow().getDecorView()).contains("Recent Transactions"));
         assertEquals(Arrays.asList("ActivityChildList", "ActivityCreateUser", "-", "-", "ActivityDailyReport", "ActivityKYC", "-"),
                 clickAll(fos, R.id.gridviewtabfos));
         String kyc = "";
@@ -218,10 +225,12 @@ public class HomeTest {
         assertEquals("250.00", text(row, R.id.txtamount));
         assertEquals("Txn : Credit by Wallet", text(row, R.id.txtpaymenttype));
         assertEquals("Remark : Fund from distributor", text(row, R.id.txtremark));
+        assertFalse(texts(d.getWindow().getDecorView()).contains("Move to Wallet"));
 
         d.findViewById(R.id.linlayaepsbalance).performClick();
         settle();
         assertEquals("AePS Balance Topup Transactions", ((TextView) d.findViewById(R.id.txtwhichreport)).getText().toString());
+        assertTrue(texts(d.getWindow().getDecorView()).containsAll(Arrays.asList("Move to Wallet", "Move to Bank")));
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Remark : AePS settlement", text(list.getAdapter().getView(0, null, list), R.id.txtremark));
     }
@@ -242,6 +251,8 @@ public class HomeTest {
         assertEquals("Balance Rs. 1234.50", ((TextView) sheet.findViewById(R.id.txtmainbal)).getText().toString());
         assertEquals("Balance Rs. 500.00", ((TextView) sheet.findViewById(R.id.txtdmrbal)).getText().toString());
         assertEquals("Agent (Asha Retail)", ((TextView) sheet.findViewById(R.id.txtusertype)).getText().toString());
+        assertTrue(texts(sheet.getWindow().getDecorView()).containsAll(Arrays.asList("Main Wallet", "Balance Rs. 1234.50", "AePS Wallet")));
+        assertFalse(texts(sheet.getWindow().getDecorView()).contains("Check Balance"));
         assertEquals("1234.50", p.getString("bal1pref", ""));
 
         GridView other = a.findViewById(R.id.gridviewtabother);
@@ -286,6 +297,7 @@ public class HomeTest {
         assertEquals(View.GONE, d.findViewById(R.id.linlay_razorclick).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.linlay_upiclick2).getVisibility());
         assertEquals(View.VISIBLE, d.findViewById(R.id.linlay_paytmclick).getVisibility());
+        assertEquals(Arrays.asList("Add Money", "Pay with a UPI App", "Card, Net Banking or UPI", "Paytm"), texts(d.getWindow().getDecorView()));
         d.findViewById(R.id.linlay_upiclick).performClick();
         assertEquals(LoadWalletActivityICICI.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
