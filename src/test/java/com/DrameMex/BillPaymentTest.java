@@ -240,6 +240,8 @@ public class BillPaymentTest {
     @Test
     public void broadbandBillPaid() throws Exception {
         Activity a = pick(open(ActivityBroadbandOperator.class), "Hathway Broadband");
+        List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Account Number") && !shown.toString().matches(".*(Field\\d|Operator detail|Enter a valid value).*"));
         type(a, R.id.input_prepaidnumber, "HW55501");
         type(a, R.id.input_custmobno, "9876543210");
         type(a, R.id.input_amount, "599");
