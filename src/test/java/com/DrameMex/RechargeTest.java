@@ -73,7 +73,10 @@ public class RechargeTest {
     static Dialog pay(Activity a) throws Exception {
         a.findViewById(R.id.btnrecharge).performClick();
         Dialog d = latestWith(R.id.btncontinue);
+        assertFalse(AppStart.texts(d.getWindow().getDecorView()).contains("Finish"));
         d.findViewById(R.id.btncontinue).performClick();
+        // while the payment runs the buttons are hidden under the progress
+        assertFalse(AppStart.texts(d.getWindow().getDecorView()).contains("Continue"));
         settle();
         return d;
     }
@@ -142,8 +145,12 @@ public class RechargeTest {
         assertEquals(2, offers.getAdapter().getCount());
         View row = offers.getAdapter().getView(0, null, offers);
         assertEquals("1.5GB/day, unlimited calls, 28 days", text(row, R.id.textdesc));
+        View screen = a.findViewById(R.id.coordinator2);
+        assertTrue(AppStart.texts(screen).contains("1.5GB/day, unlimited calls, 28 days"));
         row.findViewById(R.id.textrs).performClick();
         assertEquals("199", text(a, R.id.input_amount));
+        // the panel closes with its rows
+        assertFalse(AppStart.texts(screen).contains("1.5GB/day, unlimited calls, 28 days"));
 
         a.findViewById(R.id.linlay_backoperatorroffer).performClick();
         // Jio has full-talktime plans only: the other tabs hide; back closes the plans, not the screen
@@ -167,8 +174,11 @@ public class RechargeTest {
         assertEquals(2, plans.getAdapter().getCount());
         a.findViewById(R.id.textViewtopup).performClick();
         assertEquals(1, plans.getAdapter().getCount());
+        settle();
+        assertTrue(AppStart.texts(screen).contains("Talktime Rs 14.95"));
         plans.getAdapter().getView(0, null, plans).findViewById(R.id.textrs).performClick();
         assertEquals("20", text(a, R.id.input_amount));
+        assertFalse(AppStart.texts(screen).contains("Talktime Rs 14.95"));
     }
 
     @Test
