@@ -279,7 +279,8 @@ public class BillPaymentTest {
         type(a, R.id.input_prepaidnumber, "9876543210");
         type(a, R.id.input_amount, "700");
         a.findViewById(R.id.btnrecharge).performClick();
-        assertTrue(texts(newest(R.id.btncontinue).getWindow().getDecorView()).contains("Payment of Credit Card Bill"));
+        List<String> asked = texts(newest(R.id.btncontinue).getWindow().getDecorView());
+        assertTrue(asked.contains("Payment of Credit Card Bill") && !asked.contains("Finish"));
         confirm();
         assertTrue(latestDialog().toString(), latestDialog().contains("Success !!"));
         assertEquals(300.0, balance(), 0.001);
