@@ -76,15 +76,15 @@ public class NotificationTest {
 
         FCMmessageActivity a = Robolectric.buildActivity(FCMmessageActivity.class).setup().get();
         push("Balance", "Credited 500");   // arrives while the inbox is open
-        List<String> rows = rows(a);   // each row: time, message, title
-        assertEquals("Balance", rows.get(2));
-        assertEquals("Offer today", rows.get(5));
+        List<String> rows = rows(a);   // each row: title, message, time
+        assertEquals("Balance", rows.get(0));
+        assertEquals("Offer today", rows.get(3));
         assertEquals(2, saved().size());
 
         // delete the newest row: it goes from the screen and from the store
         ListView list = a.findViewById(R.id.listmsg);
         list.getChildAt(0).findViewById(R.id.imgdelete).performClick();
-        assertEquals("Offer today", rows(a).get(2));
+        assertEquals("Offer today", rows(a).get(0));
         assertEquals(1, saved().size());
         assertEquals("Offer today", saved().get(0).getTitle());
 
