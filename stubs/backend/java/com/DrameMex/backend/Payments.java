@@ -32,10 +32,16 @@ public class Payments {
         return null;
     }
 
-    /** u's commission in percent for the operator mcode, from the rates My Commission lists ("3.00 %"); 0 if none. */
-    static double rate(Backend b, JSONObject u, String mcode) throws JSONException {
+    /** The commission rates of u's user type, as My Commission lists them (none: empty). */
+    static JSONArray rates(Backend b, JSONObject u) throws JSONException {
         JSONArray list = b.data.getJSONObject("commissions").optJSONArray(u.getString("type"));
-        for (int i = 0; list != null && i < list.length(); i++) {
+        return list == null ? new JSONArray() : list;
+    }
+
+    /** u's commission in percent for the operator mcode, from its rates ("3.00 %"); 0 if none. */
+    static double rate(Backend b, JSONObject u, String mcode) throws JSONException {
+        JSONArray list = rates(b, u);
+        for (int i = 0; i < list.length(); i++) {
             JSONObject c = list.getJSONObject(i);
             if (c.getString("mcode").equals(mcode)) return Double.parseDouble(c.getString("commission").replace("%", "").trim());
         }

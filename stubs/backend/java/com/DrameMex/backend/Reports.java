@@ -77,8 +77,7 @@ class Reports {
         b.routes.put("/appapi1/mycommission", r -> {
             JSONObject u = b.login(r);
             if (u == null) return obj("status", "1", "message", "Invalid username or password");
-            JSONArray list = b.data.getJSONObject("commissions").optJSONArray(u.getString("type"));
-            return obj("data", list == null ? new JSONArray() : list);
+            return obj("data", Payments.rates(b, u));
         });
         b.routes.put("/appapi1/complain", r -> {
             JSONObject u = b.login(r);
