@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 5: push messages (MyFirebaseMessagingService), the notification inbox (FCMmessageActivity) and token re-registration. */
+/** Push messages (MyFirebaseMessagingService), the notification inbox (FCMmessageActivity) and token re-registration. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

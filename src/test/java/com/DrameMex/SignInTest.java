@@ -80,7 +80,7 @@ public class SignInTest {
         return false;
     }
 
-    // ---- job 1: start ----
+    // ---- the start: first-run prompts, stored login, device OTP and birth date ----
 
     @Test
     public void firstRunAsksForScreenLockThenLanguageThenLoginMobile() throws Exception {
@@ -180,7 +180,7 @@ public class SignInTest {
         assertEquals(ActivityLoginMobile.class, next(splash));
     }
 
-    // ---- job 2: sign in and register ----
+    // ---- the mobile screen: password sign-in, reset, registration and enquiry ----
 
     @Test
     public void registeredMobileSignsInWithItsPassword() throws Exception {
