@@ -40,7 +40,7 @@ public class ZDMRActivityMainpage extends Activity {
 
     private SharedPreferences prefs;
     private String valimob, remitterid, remitname, totallimit, consumedlimit, remainlimit;
-    private String verified = "0", verifiedacc = "";
+    private String verifiedacc = ""; // the bank, account number and IFSC that last passed the account check
 
     private ViewPager view_pager;
     private TextView txtdmrbalmain, titlenamephone, txttllimit, txconsumed, txremaining;
@@ -158,7 +158,7 @@ public class ZDMRActivityMainpage extends Activity {
                         & check(errorname, name.length() > 0) & check(errormobile, mobile.length() == 10) && bankSelected()) {
                     call(JOB_ADDBENE, dmrUrl(AppUtils.DMR_ADDBENE_URL, "<rmtid>", remitterid, "<benename>", name,
                             "<benemob>", mobile, "<beneifsc>", ifsc, "<beneacc>", accno, "<bkid>", selectedBankId(),
-                            "<veryn>", (selectedBankId() + " " + accno + " " + ifsc).equals(verifiedacc) ? verified : "0"));
+                            "<veryn>", account().equals(verifiedacc) ? "1" : "0"));
                 }
             }
         });
@@ -218,6 +218,10 @@ public class ZDMRActivityMainpage extends Activity {
 
     private String selectedBankId() {
         return AppUtils.banklist.get(spinbank.getSelectedItemPosition()).getBank_id();
+    }
+
+    private String account() {
+        return selectedBankId() + " " + input_accno.getText().toString().trim() + " " + input_ifsc.getText().toString().trim();
     }
 
     private void showRemitter() {
@@ -292,8 +296,7 @@ public class ZDMRActivityMainpage extends Activity {
                 break;
             case JOB_VERIFY:
                 if (status.equals("0")) {
-                    verified = "1";
-                    verifiedacc = selectedBankId() + " " + input_accno.getText().toString().trim() + " " + input_ifsc.getText().toString().trim();
+                    verifiedacc = account();
                     input_name.setText(jobj.optString("name"));
                     txtacccount.setText(message);
                 } else {
@@ -313,7 +316,7 @@ public class ZDMRActivityMainpage extends Activity {
                     input_name.setText("");
                     input_mobile.setText("");
                     txtacccount.setText("");
-                    verified = "0";
+                    verifiedacc = "";
                     view_pager.setCurrentItem(0);
                 }
                 call(JOB_SENDER, dmrUrl(AppUtils.DMR_VALIDATE_URL, "<valimob>", valimob));
@@ -407,7 +410,7 @@ public class ZDMRActivityMainpage extends Activity {
         input_accno.setText(bene.optString("account_number"));
         input_ifsc.setText(bene.optString("ifsc"));
         txtacccount.setText("");
-        verified = "0";
+        verifiedacc = "";
         for (int i = 0; i < AppUtils.banklist.size(); i++) {
             if (AppUtils.banklist.get(i).getBank_id().equals(bene.optString("bank_id"))) {
                 spinbank.setSelection(i);
