@@ -170,7 +170,7 @@ public class ActivityApplyCreditcard extends Activity
 				strurl = new String(strurl.replaceAll("<tkn>", URLEncoder.encode(sppref.getString("apitokenref",""))));
 				final String fnlurl=strurl;
 				final String fnlmsg1getString=getString(R.string.appcrcard);
-				createConfirmDialog(fnlmsg1getString,fnlcustname,fnlmobileno,fnlurl);
+				createConfirmDialog(fnlmsg1getString,fnlmobileno,spinlimit.getSelectedItem().toString().trim(),fnlurl);
 				return;
 			}
 		});
@@ -560,10 +560,11 @@ public class ActivityApplyCreditcard extends Activity
 	{
 		if (requestCode == 5 && resultCode == RESULT_OK)
 		{
+			Cursor c = null;
 			try 
 			{
 				Uri contactData = data.getData();
-				Cursor c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+				c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
 				if (c != null && c.moveToNext())
 				{
 					String number    = c.getString(0);
@@ -581,7 +582,7 @@ public class ActivityApplyCreditcard extends Activity
 							phone1=phone1.trim();	
 							System.out.println("phone3="+phone1);
 						}
-						if(phone1.startsWith("91"))
+						if(phone1.startsWith("91") && phone1.length() > 10)
 						{
 							phone1=phone1.substring(2, phone1.length());
 							phone1=phone1.trim();
@@ -601,6 +602,13 @@ public class ActivityApplyCreditcard extends Activity
 			catch (Exception e) 
 			{
 				e.printStackTrace();
+			}
+			finally
+			{
+				if (c != null)
+				{
+					c.close();
+				}
 			}
 		}
 	}

@@ -256,6 +256,8 @@ public class ServicesTest {
         click(a, R.id.btnrecharge);
         Dialog d = dialogWith(R.id.btncontinue);
         assertEquals("Apply Credit Card", text(d.getWindow().getDecorView(), R.id.title1));
+        assertEquals("9876543210", text(d.getWindow().getDecorView(), R.id.title2));
+        assertEquals(a.getString(R.string.balanceruppes) + " 100000 To 200000", text(d.getWindow().getDecorView(), R.id.title3));
         d.findViewById(R.id.btncontinue).performClick();
         settle();
 
