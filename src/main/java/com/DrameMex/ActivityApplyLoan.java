@@ -387,6 +387,7 @@ public class ActivityApplyLoan extends Activity {
 
                             } catch (Exception e) {
 
+                                res = e.toString();
                                 Bundle b = new Bundle();
                                 b.putString("text", res);
 
