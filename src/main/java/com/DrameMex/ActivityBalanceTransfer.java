@@ -244,6 +244,7 @@ public class ActivityBalanceTransfer extends Activity {
                                     b2.putString("text", res);
                                     grpmsg2.setData(b2);
                                 } catch (Exception e) {
+                                    res = "" + e.getMessage();
                                     Bundle b2 = new Bundle();
                                     b2.putString("text", res);
                                     grpmsg2.setData(b2);
