@@ -106,6 +106,8 @@ public class ActivityBillPaymentReport extends Activity {
     }
 
     private class ReportLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -116,13 +118,18 @@ public class ActivityBillPaymentReport extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
-                return "";
+                error = e;
+                return null;
             }
         }
 
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityBillPaymentReport.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {
