@@ -611,6 +611,7 @@ public class ActivityBroadband extends Activity {
                 String number1 = "";
                 String[] projection1 = new String[] { ContactsContract.CommonDataKinds.Phone.NUMBER };
                 Cursor cursor1 = getContentResolver().query(contactData1, projection1, null, null, null);
+                try {
                 if (cursor1 != null && cursor1.moveToNext()) {
                     int column = 0;
                     number1 = cursor1.getString(column).trim();
@@ -623,7 +624,7 @@ public class ActivityBroadband extends Activity {
                             number1 = number1.substring(1, number1.length()).trim();
                             System.out.println("phone3=" + number1);
                         }
-                        if (number1.startsWith("91")) {
+                        if (number1.startsWith("91") && number1.length() > 10) {
                             number1 = number1.substring(2, number1.length()).trim();
                             System.out.println("phone4=" + number1);
                         }
@@ -632,6 +633,11 @@ public class ActivityBroadband extends Activity {
                         }
                     } else {
                         System.out.println("else phone1 length small");
+                    }
+                }
+                } finally {
+                    if (cursor1 != null) {
+                        cursor1.close();
                     }
                 }
             } catch (Exception e){
