@@ -274,7 +274,7 @@ public class ActivityChildList extends Activity  {
 							childadpt.notifyDataSetChanged();
 							input_search.setText("");
 
-							if(childlist.size()<=0)
+							if(childlist.size()<=0 && res!=null && !res.equals(""))
 							{
 								AppUtils.getInfoDialog1(ActivityChildList.this, getString(R.string.err_msg_sorry), ""+getString(R.string.record_note));
 							}
@@ -487,7 +487,7 @@ public class ActivityChildList extends Activity  {
 								}
 								catch(Exception e){}
 							}
-							else
+							else if(res!=null && !res.equals(""))
 								AppUtils.getInfoDialog1(ActivityChildList.this, getString(R.string.err_msg_sorry), ""+getString(R.string.record_note));
 						}
 						break;
