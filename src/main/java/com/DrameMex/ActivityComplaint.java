@@ -150,6 +150,8 @@ public class ActivityComplaint extends Activity {
 								grpbun2.putString("text", res);
 								grpmsg2.setData(grpbun2);
 							} catch (Exception e) {
+								grpmsg2.arg1 = 1;
+								res = "" + e.toString();
 								Bundle grpbun2 = new Bundle();
 								grpbun2.putString("text", res);
 								grpmsg2.setData(grpbun2);
@@ -164,6 +166,10 @@ public class ActivityComplaint extends Activity {
 								super.handleMessage(grpmsg2);
 								if (grpmsg2.what == 2) {
 									progressDialog.dismiss();
+									if (grpmsg2.arg1 == 1) {
+										AppUtils.getInfoDialog1(ActivityComplaint.this, "Complaint!!!", "" + res);
+										return;
+									}
 									String sentstatus = "" + res;
 									try {
 										JSONObject jsn = new JSONObject(res);
