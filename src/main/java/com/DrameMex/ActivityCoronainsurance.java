@@ -390,7 +390,7 @@ public class ActivityCoronainsurance extends Activity {
 
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
-        Cursor cursor;
+        Cursor cursor = null;
         if (reqCode == 5) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
@@ -411,7 +411,7 @@ public class ActivityCoronainsurance extends Activity {
                                 phone1 = phone1.substring(1, phone1.length()).trim();
                                 System.out.println("phone3=" + phone1);
                             }
-                            if (phone1.startsWith("91")) {
+                            if (phone1.startsWith("91") && phone1.length() > 10) {
                                 phone1 = phone1.substring(2, phone1.length()).trim();
                                 System.out.println("phone4=" + phone1);
                             }
@@ -420,7 +420,9 @@ public class ActivityCoronainsurance extends Activity {
                             }
                         }else{System.out.println("else phone1 length small");}
                     }
-                } catch (Exception e) {e.printStackTrace();}
+                } catch (Exception e) {e.printStackTrace();} finally {
+                    if (cursor != null) cursor.close();
+                }
             }
         }
     }
