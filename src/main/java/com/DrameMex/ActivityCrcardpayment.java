@@ -497,7 +497,7 @@ public class ActivityCrcardpayment extends Activity
 	                   }
 	                   String phone4=phone3;
 	                   //remove country code
-	                   if(phone3.startsWith("91"))
+	                   if(phone3.startsWith("91") && phone3.length() > 10)
 	                   {
 		                      phone4 = phone3.substring(2, phone3.length()).trim();
 		                      System.out.println("phone4=" +phone4);
@@ -514,6 +514,10 @@ public class ActivityCrcardpayment extends Activity
 	                	System.out.println("else phone1 length small");
     	        	}
 	             }
+		        if (c != null)
+		        {
+		            c.close();
+		        }
 					}
 					catch(Exception e)
 					{
