@@ -65,6 +65,7 @@ private ImageView linlay_backoperator;
     private List<ModelRelatedTxn> listreltxn=new ArrayList<>();
     private TextView txtbalancemain;
     private TextView txtbalancedmr;
+    private getRecentTxn recentTxnTask;
 
 
 
@@ -1017,7 +1018,9 @@ catch (Exception n)
                     .replaceAll("<mob>",URLEncoder.encode(mobb));
 
             // thread to get recent recharge of entered mobile number
+            if (recentTxnTask != null) recentTxnTask.cancel(true);
             getRecentTxn compMsgTask = new getRecentTxn();
+            recentTxnTask = compMsgTask;
             // avoid async task to excute simulatansly
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 compMsgTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,fnlurlrelatedTxns,mobb);
@@ -1494,7 +1497,7 @@ public void onActivityResult(int reqCode, int resultCode, Intent data) {
                                 System.out.println("phone3="+phone2);
                             }
 
-                            if (phone2.startsWith("91"))
+                            if (phone2.startsWith("91") && phone2.length() > 10)
                             {
                                 phone2=phone2.substring(2, phone2.length()).trim();
                                 System.out.println("phone4="+phone2);
@@ -1514,6 +1517,10 @@ public void onActivityResult(int reqCode, int resultCode, Intent data) {
                         }
 
 
+                    }
+                    if (c != null)
+                    {
+                        c.close();
                     }
                 }
                 catch (Exception ee)
