@@ -470,6 +470,7 @@ public class ActivityDthbooking extends Activity {
                 if (resultCode == RESULT_OK) {
                     Uri uri = data.getData();
                     Cursor cursor = getContentResolver().query(uri, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                    try {
                     if (cursor != null && cursor.moveToNext()) {
                         String num = cursor.getString(0).trim();
                         System.out.println("phone1=" + num);
@@ -481,7 +482,7 @@ public class ActivityDthbooking extends Activity {
                                 num = num.substring(1, num.length()).trim();
                                 System.out.println("phone3=" + num);
                             }
-                            if (num.startsWith("91")) {
+                            if (num.startsWith("91") && num.length() > 10) {
                                 num = num.substring(2, num.length()).trim();
                                 System.out.println("phone4=" + num);
                             }
@@ -490,6 +491,11 @@ public class ActivityDthbooking extends Activity {
                             }
                         } else {
                             System.out.println("else phone1 length small");
+                        }
+                    }
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
                         }
                     }
                 }
