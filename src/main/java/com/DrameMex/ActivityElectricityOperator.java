@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +91,7 @@ public class ActivityElectricityOperator extends Activity {
     }
 
     private class operatorLoad extends AsyncTask<Void, Void, String> {
+        private Exception error;
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -100,6 +102,8 @@ public class ActivityElectricityOperator extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(AppUtils.GETOPERATOR_URL2 + "Electricity");
             } catch (Exception e) {
+                Log.e("ElectricityOperator", "Operator request failed", e);
+                error = e;
                 return "";
             }
         }
@@ -121,7 +125,9 @@ public class ActivityElectricityOperator extends Activity {
             } catch (Exception e) {
                 operatorlist.clear();
             }
-            if (operatorlist.size() <= 0) {
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityElectricityOperator.this, getString(R.string.err_msg_sorry), error.toString());
+            } else if (operatorlist.size() <= 0) {
                 AppUtils.getInfoDialog1(ActivityElectricityOperator.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
             }
             gridviewmobile.setAdapter(new AdapterOperator());
