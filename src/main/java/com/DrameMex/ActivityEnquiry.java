@@ -187,6 +187,8 @@ public class ActivityEnquiry extends Activity {
                                             message = jsonobject.getString("message").trim();
                                         }
                                     } catch (Exception e) {
+                                        AppUtils.getInfoDialog1(ActivityEnquiry.this, getString(R.string.err_msg_sorry), getString(R.string.err_msg_common));
+                                        return;
                                     }
                                     AppUtils.getInfoDialog1(ActivityEnquiry.this, getString(R.string.info), message);
                                     if (status_code.equalsIgnoreCase("0")) {
@@ -303,9 +305,10 @@ public class ActivityEnquiry extends Activity {
         switch (reqCode) {
             case (5):
                 if (resultCode == Activity.RESULT_OK) {
+                    Cursor c = null;
                     try {
                         Uri contactData = data.getData();
-                        Cursor c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                        c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                         if (c != null && c.moveToNext()) {
                             String number = c.getString(0).trim();
                             System.out.println("phone1=" + number);
@@ -317,7 +320,7 @@ public class ActivityEnquiry extends Activity {
                                     number = number.substring(1, number.length()).trim();
                                     System.out.println("phone3=" + number);
                                 }
-                                if (number.startsWith("91")) {
+                                if (number.length() > 10 && number.startsWith("91")) {
                                     number = number.substring(2, number.length()).trim();
                                     System.out.println("phone4=" + number);
                                 }
@@ -331,6 +334,10 @@ public class ActivityEnquiry extends Activity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (c != null) {
+                            c.close();
+                        }
                     }
                 }
                 break;
