@@ -101,6 +101,7 @@ public class ActivityFastag extends Activity {
         linlayField2.setVisibility(View.GONE);
         errorinputfield2.setVisibility(View.GONE);
 
+        linlayField3.setVisibility(View.GONE);
         errorinputfield3.setVisibility(View.GONE);
 
         linlayField4.setVisibility(View.GONE);
@@ -586,6 +587,7 @@ public class ActivityFastag extends Activity {
                 final String[] projection = { ContactsContract.CommonDataKinds.Phone.NUMBER };
                 final Cursor cursor = getContentResolver().query(uri, projection,null, null, null);
                 if (cursor != null) {
+                    try{
                     if (cursor.moveToNext()) {
                         String phone1=cursor.getString(0).trim();
                         System.out.println("phone1="+phone1);
@@ -597,7 +599,7 @@ public class ActivityFastag extends Activity {
                                 System.out.println("phone3="+phone1);
                             }
 
-                            if(phone1.startsWith("91")){
+                            if(phone1.startsWith("91") && phone1.length()>10){
                                 phone1=phone1.substring(2, phone1.length()).trim();
                                 System.out.println("phone4="+phone1);
                             }
@@ -608,6 +610,9 @@ public class ActivityFastag extends Activity {
                         }else{
                             System.out.println("else phone1 length small");
                         }
+                    }
+                    }finally{
+                        cursor.close();
                     }
                 }
             }catch(Exception e){
