@@ -715,6 +715,7 @@ public class ActivityGASBooking extends Activity {
 				Uri phone = data.getData();
 				Cursor phonecur = this.getContentResolver().query(phone,
 						new String[] { Phone.NUMBER }, null, null, null);
+				try {
 				if (phonecur != null && phonecur.moveToNext()) {
 					String phone1 = phonecur.getString(0).trim();
 					System.out.println("phone1=" + phone1);
@@ -736,6 +737,11 @@ public class ActivityGASBooking extends Activity {
 						}
 					} else {
 						System.out.println("else phone1 length small");
+					}
+				}
+				} finally {
+					if (phonecur != null) {
+						phonecur.close();
 					}
 				}
 
