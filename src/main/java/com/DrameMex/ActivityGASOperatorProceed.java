@@ -980,10 +980,11 @@ public class ActivityGASOperatorProceed extends Activity {
         case 5:
             if (resultCode == Activity.RESULT_OK) {
  
+                  Cursor c = null;
                   try {
                       Uri contactData = data.getData();
                       
-                      Cursor c = getContentResolver().query(contactData, new String[] { ContactsContract.CommonDataKinds.Phone.NUMBER }, null, null, null);
+                      c = getContentResolver().query(contactData, new String[] { ContactsContract.CommonDataKinds.Phone.NUMBER }, null, null, null);
                       
                       if (c != null && c.moveToNext()) {
                            String phone1=c.getString(0).trim();
@@ -1001,7 +1002,7 @@ public class ActivityGASOperatorProceed extends Activity {
 	 			                	 phone3=phone2;
 	 			                 }
 	 		                   
-	 			                 if(phone3.startsWith("91")){
+	 			                 if(phone3.startsWith("91") && phone3.length() > 10){
 	 		                        phone4=phone3.substring(2,phone3.length()).trim();
 	 		                        System.out.println("phone4="+phone4);
 	 		                     }else{
@@ -1017,6 +1018,8 @@ public class ActivityGASOperatorProceed extends Activity {
                       }
                   } catch (Exception e) {
                       e.printStackTrace();
+                  } finally {
+                      if (c != null) c.close();
                   }
             }
         }
