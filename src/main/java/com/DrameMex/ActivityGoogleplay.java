@@ -49,6 +49,7 @@ public class ActivityGoogleplay extends Activity {
     private Button btnrecharge;
     private Dialog progressDialog;
     private TextView txtbalancemain,txtbalancedmr;
+    private getRecentTxn recentTxnTask;
 
     private ImageView img_closerecent;
     private LinearLayout linlaybottomrecent;
@@ -482,8 +483,15 @@ public class ActivityGoogleplay extends Activity {
                 {
                     Uri contactData = data.getData();
                     Cursor c =  getContentResolver().query(contactData, new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
-                    if (c!=null && c.moveToNext()) {
-                        String phone =  c.getString(0);
+                    String phone = null;
+                    try {
+                        if (c!=null && c.moveToNext()) {
+                            phone =  c.getString(0);
+                        }
+                    } finally {
+                        if (c!=null) c.close();
+                    }
+                    if (phone!=null) {
                         phone=phone.trim();
                         System.out.println("phone1="+phone);
                         phone=phone.replaceAll("[\\D]","");
@@ -669,7 +677,9 @@ public class ActivityGoogleplay extends Activity {
             strurl = strurl.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
             strurl = strurl.replaceAll("<mob>", URLEncoder.encode(mobb));
 
+            if (recentTxnTask != null) recentTxnTask.cancel(true);
             getRecentTxn gr = new getRecentTxn();
+            recentTxnTask = gr;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 gr.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, strurl,mobb);
             } else {
