@@ -554,6 +554,7 @@ public class ActivityLandline extends Activity {
                     Cursor numberCur = cr23.query(contactData,
                             new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER},
                             null, null, null);
+                    try {
                     if (numberCur != null && numberCur.moveToNext()) {
                         phone1 = numberCur.getString(0);
                         phone1 = phone1.trim();
@@ -567,7 +568,7 @@ public class ActivityLandline extends Activity {
                                 phone1 = phone1.trim();
                                 System.out.println("phone3=" + phone1);
                             }
-                            if (phone1.startsWith("91")) {
+                            if (phone1.length() > 10 && phone1.startsWith("91")) {
                                 phone1 = phone1.substring(2, phone1.length());
                                 phone1 = phone1.trim();
                                 System.out.println("phone4=" + phone1);
@@ -578,6 +579,9 @@ public class ActivityLandline extends Activity {
                         } else {
                             System.out.println("else phone1 length small");
                         }
+                    }
+                    } finally {
+                        if (numberCur != null) numberCur.close();
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
