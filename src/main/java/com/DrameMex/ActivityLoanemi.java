@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 
 import org.json.JSONArray;
@@ -250,7 +251,7 @@ public class ActivityLoanemi extends Activity {
                 strhttpreq = strhttpreq.replaceAll("<opcd>", URLEncoder.encode(opcode));
                 strhttpreq = strhttpreq.replaceAll("<accno>", URLEncoder.encode(mobno));
                 strhttpreq = strhttpreq.replaceAll("<cmob>", URLEncoder.encode(custmobno));
-                strhttpreq = strhttpreq.replaceAll("<amt>", URLEncoder.encode("" + dblamount));
+                strhttpreq = strhttpreq.replaceAll("<amt>", URLEncoder.encode(BigDecimal.valueOf(dblamount).toPlainString()));
                 strhttpreq = strhttpreq.replaceAll("<cnm>", URLEncoder.encode(custname));
                 strhttpreq = strhttpreq.replaceAll("<opt1>", opt1);
                 strhttpreq = strhttpreq.replaceAll("<opt2>", opt2);
@@ -727,9 +728,10 @@ public class ActivityLoanemi extends Activity {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == 5 && resultCode == RESULT_OK) {
+            Cursor c = null;
             try{
                 Uri contactData = data.getData();
-                Cursor c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                 if(c!=null && c.moveToNext())
                 {
                     String phone1 = c.getString(0).trim();
@@ -744,7 +746,7 @@ public class ActivityLoanemi extends Activity {
                             System.out.println("phone3=" + phone2);
                         }
 
-                        if (phone2.startsWith("91")) {
+                        if (phone2.startsWith("91") && phone2.length() > 10) {
                             phone2 = phone2.substring(2, phone2.length()).trim();
                             System.out.println("phone4=" + phone2);
                         }
@@ -761,6 +763,12 @@ public class ActivityLoanemi extends Activity {
             catch(Exception e)
             {
                 e.printStackTrace();
+            }
+            finally
+            {
+                if (c != null) {
+                    c.close();
+                }
             }
         }
     }
