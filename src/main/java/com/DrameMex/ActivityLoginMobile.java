@@ -420,7 +420,7 @@ public class ActivityLoginMobile extends Activity implements GoogleApiClient.Con
                             mobNumber = mobNumber.substring(1, mobNumber.length()).trim();
                             System.out.println("phone3=" + mobNumber);
                         }
-                        if (mobNumber.startsWith("91")) {
+                        if (mobNumber.startsWith("91") && mobNumber.length() > 10) {
                             mobNumber = mobNumber.substring(2, mobNumber.length()).trim();
                             System.out.println("phone4=" + mobNumber);
                         }
