@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 
 import org.json.JSONArray;
@@ -123,7 +124,7 @@ public class ActivityMobikwikwallet extends Activity {
 					.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
 					.replaceAll("<opcd>", URLEncoder.encode("MBKW"))
 					.replaceAll("<mob>", URLEncoder.encode(cnumber))
-					.replaceAll("<amt>", URLEncoder.encode(""+drechamount))
+					.replaceAll("<amt>", URLEncoder.encode(BigDecimal.valueOf(drechamount).toPlainString()))
 					.replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref","12345678901234")))
 					.replaceAll("<tkn>", URLEncoder.encode(mPrefs.getString("apitokenref","")))
 					;
@@ -327,6 +328,7 @@ public class ActivityMobikwikwallet extends Activity {
                 // get the picked contact's phone number
                 Uri bookuri = data.getData();
                 Cursor c = getContentResolver().query(bookuri,new String[]{Phone.NUMBER}, null, null, null);
+                try{
                 if (c!=null && c.moveToNext()) {
                     String zzzphone= c.getString(0).trim();
                     System.out.println("phone1="+zzzphone );
@@ -338,7 +340,7 @@ public class ActivityMobikwikwallet extends Activity {
                             zzzphone = zzzphone.substring(1,zzzphone.length()).trim();
                             System.out.println("phone3="+zzzphone);
                         }
-                        if(zzzphone.startsWith("91")){
+                        if(zzzphone.startsWith("91") && zzzphone.length()>10){
                             zzzphone = zzzphone.substring(2,zzzphone.length()).trim();
                             System.out.println("phone4="+zzzphone);
                         }
@@ -347,6 +349,11 @@ public class ActivityMobikwikwallet extends Activity {
                         }
                     }else{
                         System.out.println("else phone1 length small" );
+                    }
+                }
+                }finally{
+                    if(c!=null){
+                        c.close();
                     }
                 }
             }catch(Exception e){
