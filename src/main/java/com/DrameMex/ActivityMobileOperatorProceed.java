@@ -65,6 +65,7 @@ public class ActivityMobileOperatorProceed extends Activity {
 	private ListView ListViewoffpp;
 	private TextView txtbalancemain;
 	private TextView txtbalancedmr;
+	private getRecentTxn recentTxnTask;
 	private Spinner rechspinoperator;
 	private EditText input_amount;
 
@@ -920,7 +921,9 @@ public class ActivityMobileOperatorProceed extends Activity {
 			parameters = parameters.replaceAll("<mob>", URLEncoder.encode(mobb));
 
 			// run background thread
+			if (recentTxnTask != null) recentTxnTask.cancel(true);
 			getRecentTxn runner = new getRecentTxn();
+			recentTxnTask = runner;
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				runner.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, parameters, mobb);
 			else
@@ -1771,7 +1774,7 @@ public class ActivityMobileOperatorProceed extends Activity {
 								phone2 = phone2.substring(1, phone2.length()).trim();
 								System.out.println("phone3=" + phone2);
 							}
-							if (phone2.startsWith("91")) {
+							if (phone2.startsWith("91") && phone2.length() > 10) {
 								phone2 = phone2.substring(2, phone2.length()).trim();
 								System.out.println("phone4=" + phone2);
 							}
@@ -1781,6 +1784,9 @@ public class ActivityMobileOperatorProceed extends Activity {
 						} else {
 							System.out.println("else phone1 length small");
 						}
+					}
+					if (c != null) {
+						c.close();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -131,6 +137,40 @@ public class RechargeTest {
         Intent home = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityHome.class.getName(), home.getComponent().getClassName());
         assertEquals(a.getString(R.string.balanceruppes) + " 850.00", text(open(ActivityHome.class, home), R.id.txtbalancemain));
+    }
+
+    /** The phone book: a picked contact has this number; the cursor it hands out is kept, to see it closed. */
+    public static class PhoneBook extends ContentProvider {
+        static String number;
+        static MatrixCursor handedOut;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            handedOut = new MatrixCursor(columns);
+            handedOut.addRow(new Object[]{number});
+            return handedOut;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    @Test
+    public void mobilePickedContactFillsTheNumberWithoutItsCountryCode() throws Exception {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        ActivityMobileOperatorProceed a = fromTile(0, ActivityMobileOperatorProceed.class);
+        // a plain ten-digit number that begins with 91 is kept whole; a leading +91 is dropped
+        String[][] picks = {{"91234 56789", "9123456789"}, {"+91 98111 12222", "9811112222"}};
+        for (String[] pick : picks) {
+            PhoneBook.number = pick[0];
+            a.findViewById(R.id.imgphbook).performClick();
+            Intent intent = shadowOf(a).getNextStartedActivity();
+            shadowOf(a).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + ContactsContract.AUTHORITY + "/data/1")));
+            settle();
+            assertEquals(pick[1], text(a, R.id.input_prepaidnumber));
+            assertTrue(PhoneBook.handedOut.isClosed());
+        }
     }
 
     @Test
