@@ -95,6 +95,8 @@ public class ActivityPayRequestList extends Activity {
     }
 
     private class ReportLoad extends AsyncTask<String, Void, String> {
+        private boolean loadFailed;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -105,6 +107,7 @@ public class ActivityPayRequestList extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                loadFailed = true;
                 return "";
             }
         }
@@ -112,6 +115,10 @@ public class ActivityPayRequestList extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (loadFailed) {
+                AppUtils.getInfoDialog1(ActivityPayRequestList.this, getString(R.string.err_msg_sorry), "Unable to load payment requests. Please try again.");
+                return;
+            }
             allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {
