@@ -363,9 +363,10 @@ public class ActivityPaytmwallet  extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 5) {
             if (resultCode == RESULT_OK) {
+                Cursor c = null;
                 try {
                     Uri contactData = data.getData();
-                    Cursor c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                    c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
                     if (c != null && c.moveToNext()) {
                         String phone1 = c.getString(0).trim();
                         System.out.println("phone1=" + phone1);
@@ -392,6 +393,10 @@ public class ActivityPaytmwallet  extends Activity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (c != null) {
+                        c.close();
+                    }
                 }
             }
         }
