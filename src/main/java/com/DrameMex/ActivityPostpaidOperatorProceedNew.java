@@ -53,6 +53,7 @@ public class ActivityPostpaidOperatorProceedNew extends Activity {
     //--Header
     private ImageView linlay_backoperator;
     private TextView marqueetext, txtbalancemain, txtbalancedmr;
+    private getRecentTxn recentTxnTask;
     //--Content
     private EditText input_prepaidnumber, input_amount;
     private ImageView imgphbook;
@@ -292,7 +293,9 @@ public class ActivityPostpaidOperatorProceedNew extends Activity {
                     .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                     .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                     .replaceAll("<mob>", URLEncoder.encode(mobb));
+            if (recentTxnTask != null) recentTxnTask.cancel(true);
             getRecentTxn getRecentT = new getRecentTxn();
+            recentTxnTask = getRecentT;
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 getRecentT.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, urlll, mobb);
             } else {
@@ -518,6 +521,7 @@ public class ActivityPostpaidOperatorProceedNew extends Activity {
             try {
                 Uri contactData = data.getData();
                 Cursor c = getContentResolver().query(contactData, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+                try {
                 if (c != null && c.moveToNext()) {
                     String phone1 = c.getString(0).trim();
                     System.out.println("phone1=" + phone1);
@@ -528,7 +532,7 @@ public class ActivityPostpaidOperatorProceedNew extends Activity {
                             phone2 = phone2.substring(1, (phone2.length())).trim();
                             System.out.println("phone3=" + phone2);
                         }
-                        if (phone2.startsWith("91")) {
+                        if (phone2.startsWith("91") && phone2.length() > 10) {
                             phone2 = phone2.substring(2, (phone2.length())).trim();
                             System.out.println("phone4=" + phone2);
                         }
@@ -537,6 +541,11 @@ public class ActivityPostpaidOperatorProceedNew extends Activity {
                         }
                     } else {
                         System.out.println("else phone1 length small");
+                    }
+                }
+                } finally {
+                    if (c != null) {
+                        c.close();
                     }
                 }
             } catch (Exception e) {
