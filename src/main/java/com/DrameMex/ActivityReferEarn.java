@@ -341,6 +341,7 @@ public class ActivityReferEarn extends Activity {
 								}
 							} else {
 								AppUtils.getInfoDialog1(ActivityReferEarn.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
+								return;
 							}
 
 							final Dialog dialog1 = new Dialog(ActivityReferEarn.this,android.R.style.Theme_NoTitleBar_Fullscreen);
