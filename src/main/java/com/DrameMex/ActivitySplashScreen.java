@@ -484,7 +484,7 @@ public class ActivitySplashScreen extends Activity {
                     } else if (statuscode.equalsIgnoreCase("OTP")) {
                         try {
                             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-                            registerReceiver(smsotpreceiver, intentFilter);
+                            registerReceiver(smsotpreceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
                             SmsRetriever.getClient(ActivitySplashScreen.this).startSmsUserConsent(null);
 
                         } catch (Exception e) {

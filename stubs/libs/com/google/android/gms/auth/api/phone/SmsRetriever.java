@@ -1,5 +1,5 @@
-// Stand-in for Google Play services SMS retriever (not served by any registry here): the names of the SMS_RETRIEVED broadcast
-// and its extras; the stand-in client never sends that broadcast.
+// Stand-in for Google Play services SMS retriever (not served by any registry here): the names of the SMS_RETRIEVED broadcast,
+// its extras and the permission that its sender holds; the stand-in client never sends that broadcast.
 package com.google.android.gms.auth.api.phone;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ public final class SmsRetriever {
     public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
     public static final String EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT";
     public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+    public static final String SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
 
     private SmsRetriever() {
     }
