@@ -151,6 +151,7 @@ public class ActivityTransactionReport extends Activity{
 									String jdjary = obj.getString("data");
 									JSONArray jsonArynew = new JSONArray(jdjary);
 									for (int arlen = 0; arlen < jsonArynew.length(); arlen++) {
+										try{
 
 										JSONObject jsonobjinside = jsonArynew.getJSONObject(arlen); 
 										String id = "";
@@ -179,6 +180,9 @@ public class ActivityTransactionReport extends Activity{
 										modPincode.setRecDate(recDate);
 										modPincode.setExtra1("");
 										mycommlist.add(modPincode);	
+										}catch(Exception ex){
+											ex.printStackTrace();
+										}
 
 									}
 
@@ -208,7 +212,7 @@ public class ActivityTransactionReport extends Activity{
 							ListViewdthtoll.setAdapter(txnadapter);
 							txnadapter.notifyDataSetChanged();
 
-							if(mycommlist.size()<=0)
+							if(mycommlist.size()<=0 && res!=null && !res.equals(""))
 							{
 								AppUtils.getInfoDialog1(ActivityTransactionReport.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
 							}
