@@ -41,6 +41,7 @@ public class FCMmessageActivity extends Activity {
     static LinkedList<FcmMessage> notificationListmsg = new LinkedList<FcmMessage>();
     public static FcmMessageDataSource gcmMessageDataSource;
     private Dialog progressDialog;
+    private FcmMessageDataSource openedDataSource;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,6 +68,7 @@ public class FCMmessageActivity extends Activity {
         try {
             gcmMessageDataSource = new FcmMessageDataSource(this);
             gcmMessageDataSource.open();
+            openedDataSource = gcmMessageDataSource;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -195,6 +197,18 @@ public class FCMmessageActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (openedDataSource != null) {
+            openedDataSource.close();
+            if (gcmMessageDataSource == openedDataSource) {
+                gcmMessageDataSource = null;
+            }
+            openedDataSource = null;
+        }
+    }
+
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         try {
@@ -264,8 +278,7 @@ public class FCMmessageActivity extends Activity {
                     try {
                         int iDd = gcmMessage.getId();
                         if (gcmMessageDataSource == null) {
-                            gcmMessageDataSource = new FcmMessageDataSource(activity);
-                            gcmMessageDataSource.open();
+                            gcmMessageDataSource = openedDataSource;
                         }
                         gcmMessageDataSource.deletemsg(iDd);
                         data.remove(position);
