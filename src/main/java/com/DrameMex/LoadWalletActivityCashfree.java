@@ -62,6 +62,7 @@ private String TAG="LoadWalletActivityCashfree";
 	private String amnt="0";
     private TextView txtRemark,txtTitle;
     private String UPI_PARTY_NAME="",UPI_remark="";
+    private String paymentMode="UPI";
     private String minmassage="Amount should be between Minimum and Maximum Limit.";
     private String minamount="10";
     private String maxamount="10000";
@@ -356,6 +357,7 @@ private String TAG="LoadWalletActivityCashfree";
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            AppUtils.getInfoDialog1(LoadWalletActivityCashfree.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
                                         }
 								}  else {
 
@@ -525,6 +527,7 @@ private String TAG="LoadWalletActivityCashfree";
                                         public void onClick(View v) {
 
                                             dialog.dismiss();
+                                            paymentMode="CARD / NETBANKING / WALLET";
                                             try {
 
                                                 CFSession cfSession = new CFSession.CFSessionBuilder()
@@ -563,6 +566,7 @@ private String TAG="LoadWalletActivityCashfree";
                                 }catch (Exception e1)
                                 {
                                     e1.printStackTrace();
+                                    AppUtils.getInfoDialog1(LoadWalletActivityCashfree.this, getString(R.string.err_msg_sorry), getString(R.string.record_note));
 								}
 
                             } catch (Exception e) {
@@ -630,7 +634,7 @@ private String TAG="LoadWalletActivityCashfree";
         ModelCashfree mc=new ModelCashfree();
         mc.setOrderAmount(amnt);
         mc.setOrderId(orderID);
-        mc.setPaymentMode("UPI");
+        mc.setPaymentMode(paymentMode);
         mc.setReferenceId("");
         mc.setTxMsg("If transaction take some time to Success or Fail then please check status in Report to confirm.");
         mc.setTxStatus("SUCCESS");
@@ -667,7 +671,7 @@ private String TAG="LoadWalletActivityCashfree";
         ModelCashfree mc=new ModelCashfree();
         mc.setOrderAmount(amnt);
         mc.setOrderId(orderID);
-        mc.setPaymentMode("UPI");
+        mc.setPaymentMode(paymentMode);
         mc.setReferenceId("");
         mc.setTxMsg(message);
         mc.setTxStatus(status);
@@ -858,6 +862,7 @@ String status=mc.getTxStatus();
                         e1.printStackTrace();
                     }
 try {
+    paymentMode="UPI";
     String appId = listcashfreeupiapps0.get(position).getAppId();
     CFSession cfSession = new CFSession.CFSessionBuilder()
             .setEnvironment(CFSession.Environment.PRODUCTION)
