@@ -195,7 +195,7 @@ public class LoadWalletActivityICICI extends Activity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == 1){
-            if(amnt.contains("."))
+            if(amnt.matches(".*\\.0*"))
             {
                 int dotPosition = amnt.lastIndexOf(".");
                 amnt = amnt.substring(0, dotPosition).trim();
