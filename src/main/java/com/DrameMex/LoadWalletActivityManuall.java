@@ -104,7 +104,7 @@ public class LoadWalletActivityManuall extends Activity {
 				return;
 			}
 			String payeeAddress = upi_id;
-			String payeeName = AppUtils.RECHARGE_REQUEST_MOBILENO;
+			String payeeName = UPI_PARTY_NAME;
 			String transactionId = "TID"+System.currentTimeMillis();
 			String payeeAmount = amnt;
 			
@@ -208,6 +208,7 @@ public class LoadWalletActivityManuall extends Activity {
            	   	txtresponse.setText("" + (response.replace("&", "\n")));
            }catch (Exception e) {	
 				e.printStackTrace();
+				Toast.makeText(LoadWalletActivityManuall.this, "Payment status unavailable", 0).show();
 				
 	       	}
        }	
@@ -318,6 +319,7 @@ private void onTransactionSuccess1(final String uu) {
 							
 							System.out.println("upi_id=="+upi_id+"\nUPI_PARTY_NAME==="+UPI_PARTY_NAME+"\nUPI_remark==="+UPI_remark);
 							}catch (Exception e) {	
+								Log.e(TAG, "Exception: : "+e);
 							}
 						}
 						

@@ -179,7 +179,7 @@ public class WalletTopupTest {
         pay(a, R.id.btnaddmoney, "150");
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Intent upi = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(upi.getDataString(), upi.getDataString().startsWith("upi://pay?pa=dramemex@icici&pn=9000000001&tr=TID"));
+        assertTrue(upi.getDataString(), upi.getDataString().startsWith("upi://pay?pa=dramemex@icici&pn=DrameMex+Topup&tr=TID"));
 
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, upiResult("FAILURE", "UPI9", chooser));
         settle();
