@@ -536,6 +536,10 @@ public class ZDMRActivityMainpage extends Activity {
             try {
                 jobj = new JSONObject(res);
             } catch (Exception e) {
+                if (job == JOB_BANKS || job == JOB_TXNS) {
+                    AppUtils.showToastBlue(ZDMRActivityMainpage.this, getString(R.string.err_msg_common));
+                    return;
+                }
                 jobj = new JSONObject();
             }
             onResult(job, jobj);
