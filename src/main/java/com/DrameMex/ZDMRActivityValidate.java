@@ -265,6 +265,10 @@ public class ZDMRActivityValidate extends Activity
 									}
 									else
 									{
+										if (message.length() == 0)
+										{
+											message = getString(R.string.err_msg_sorry);
+										}
 										AppUtils.getInfoDialog1(ZDMRActivityValidate.this,getString(R.string.MONEY_TRANSFER_HOME),message);
 									}
 								}
@@ -350,7 +354,7 @@ public class ZDMRActivityValidate extends Activity
 										 System.out.println("phone3="+phone2);
 						             }
 					            	 
-					            	 if(phone2.startsWith("91"))
+					            	 if(phone2.startsWith("91") && phone2.length() > 10)
 						             {
 					            		 	phone2=phone2.substring(2, phone2.length()).trim();
 					            		 	System.out.println("phone4="+phone2);
@@ -368,6 +372,10 @@ public class ZDMRActivityValidate extends Activity
 					             
 					        }
 					        
+					        if (phone != null)
+					        {
+					        	phone.close();
+					        }
 					}
 					catch (Exception e)
 					{
