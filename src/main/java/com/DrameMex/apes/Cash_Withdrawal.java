@@ -733,7 +733,7 @@ public class Cash_Withdrawal extends Activity {
             e1.printStackTrace();
         }
 
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
+        final RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
 
         String url = "http://api.example/appapi1/aepstest";
 
@@ -747,6 +747,7 @@ public class Cash_Withdrawal extends Activity {
                     e1.printStackTrace();
                 }
 
+                MyRequestQueue.stop();
                 popDialog = new Dialog(Cash_Withdrawal.this);
                 popDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 popDialog.setContentView(R.layout.roffers);
@@ -925,6 +926,7 @@ public class Cash_Withdrawal extends Activity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                MyRequestQueue.stop();
 
             }
         }) {
