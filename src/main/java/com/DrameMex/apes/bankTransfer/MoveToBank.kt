@@ -42,6 +42,7 @@ import com.DrameMex.apes.bankTransfer.model.BankData
 import com.DrameMex.apes.bankTransfer.utilities.PermissionUtility
 import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
@@ -91,6 +92,11 @@ class MoveToBank : Activity() {
     private lateinit var permissionStatus: SharedPreferences
     private var locationManager: LocationManager? = null
     var isChangeLocation = true
+    private var requestQueue: RequestQueue? = null
+
+    private fun sharedQueue(): RequestQueue {
+        return requestQueue ?: Volley.newRequestQueue(applicationContext).also { requestQueue = it }
+    }
 
 
     private val locationListener: LocationListener = object : LocationListener {
@@ -98,6 +104,7 @@ class MoveToBank : Activity() {
             Log.d("MMM", location.latitude.toString() + "  " + location.longitude)
             if (location.latitude != 0.0 && location.longitude != 0.0 && isChangeLocation) {
                 isChangeLocation = false
+                locationManager?.removeUpdates(this)
                 transferMoney(location.latitude, location.longitude)
             }
 
@@ -198,7 +205,7 @@ class MoveToBank : Activity() {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        val queue = Volley.newRequestQueue(this)
+        val queue = sharedQueue()
         val sr: StringRequest =
             object : StringRequest(Method.POST, "http://api.example/appapi1/getaepsbank",
                 Response.Listener { response: String? ->
@@ -262,7 +269,7 @@ class MoveToBank : Activity() {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        val queue = Volley.newRequestQueue(this)
+        val queue = sharedQueue()
         val sr: StringRequest = object : StringRequest(
             Method.POST,
             "http://api.example/appapi1/getregac",
@@ -409,6 +416,7 @@ class MoveToBank : Activity() {
             alertDialog.setTitle("Are you want to transfer?")
             alertDialog.setMessage("Transfer amount is  : " + editTextEnterCreditAmount.text)
             alertDialog.setPositiveButton("Yes") { dialog, which ->
+                isChangeLocation = true
                 startLocation()
             }
             alertDialog.setNegativeButton("No") { dialog, which ->
@@ -506,6 +514,12 @@ class MoveToBank : Activity() {
         }.start()
     }
 
+    override fun onDestroy() {
+        locationManager?.removeUpdates(locationListener)
+        requestQueue?.stop()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if (tvTitle.text.toString().equals("Update Bank Details",true)){
             tvTitle.text="Transfer to Bank"
@@ -589,7 +603,7 @@ class MoveToBank : Activity() {
             e.printStackTrace()
         }
 
-        val queue = Volley.newRequestQueue(this)
+        val queue = sharedQueue()
         val sr: StringRequest = object : StringRequest(
             Method.POST,
             "http://api.example/appapi1/getpayout",
