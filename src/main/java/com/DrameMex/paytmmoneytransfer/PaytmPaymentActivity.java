@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.DrameMex.ActivityHome;
 import com.DrameMex.AppUtils;
@@ -235,6 +236,7 @@ public class PaytmPaymentActivity extends Activity{
                                         transactionManager.startTransaction(PaytmPaymentActivity.this, 101);
                                     } catch (Exception ex){
                                         ex.printStackTrace();
+                                        Toast.makeText(PaytmPaymentActivity.this, "Unable to start payment. Please try again.", Toast.LENGTH_LONG).show();
                                     }
                                 break;
                             }
