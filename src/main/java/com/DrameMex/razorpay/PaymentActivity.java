@@ -249,6 +249,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            getInfoDialog("Unable to start payment. Please try again.");
                                         }
 
 
@@ -486,7 +487,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                                     e.printStackTrace();
                                 }
                                 try {
-                                    getInfoDialog(redgff);
+                                    getInfoDialog(redgff != null && redgff.length() > 0 ? redgff : "Unable to update payment status. Please contact support with your order id.");
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
