@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
@@ -137,7 +138,7 @@ public class ActivityElectricityProceed extends Activity {
                             .replaceAll("<opcd>", URLEncoder.encode(oppcode))
                             .replaceAll("<accno>", URLEncoder.encode(accntno))
                             .replaceAll("<cmob>", URLEncoder.encode(custmobileno))
-                            .replaceAll("<amt>", URLEncoder.encode("" + amount))
+                            .replaceAll("<amt>", URLEncoder.encode(BigDecimal.valueOf(amount).toPlainString()))
                             .replaceAll("<cnm>", URLEncoder.encode(custname))
                             .replaceAll("<opt1>", "")
                             .replaceAll("<opt2>", "")

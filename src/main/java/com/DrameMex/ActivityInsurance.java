@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
@@ -124,7 +125,7 @@ public class ActivityInsurance extends Activity {
                             .replaceAll("<opcd>", URLEncoder.encode(oppcode))
                             .replaceAll("<accno>", URLEncoder.encode(policyno))
                             .replaceAll("<cmob>", URLEncoder.encode(custmobileno))
-                            .replaceAll("<amt>", URLEncoder.encode("" + amount))
+                            .replaceAll("<amt>", URLEncoder.encode(BigDecimal.valueOf(amount).toPlainString()))
                             .replaceAll("<cnm>", URLEncoder.encode(custname))
                             .replaceAll("<opt1>", URLEncoder.encode(input_newusrbod.getText().toString().trim()))
                             .replaceAll("<opt2>", "")
