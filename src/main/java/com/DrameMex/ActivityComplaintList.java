@@ -82,6 +82,8 @@ public class ActivityComplaintList extends Activity {
     }
 
     private class ReportLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -92,6 +94,7 @@ public class ActivityComplaintList extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -99,6 +102,10 @@ public class ActivityComplaintList extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityComplaintList.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {

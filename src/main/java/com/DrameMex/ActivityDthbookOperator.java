@@ -89,6 +89,8 @@ public class ActivityDthbookOperator extends Activity {
     }
 
     private class operatorLoad extends AsyncTask<Void, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -99,6 +101,7 @@ public class ActivityDthbookOperator extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(AppUtils.GETOPERATOR_DTHBOOK_URL);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -106,6 +109,10 @@ public class ActivityDthbookOperator extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityDthbookOperator.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             AppUtils.operatorlistdthbook.clear();
             try {
                 JSONArray jsonarray = new JSONArray(res);

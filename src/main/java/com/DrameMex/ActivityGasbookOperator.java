@@ -105,6 +105,8 @@ public class ActivityGasbookOperator extends Activity {
     }
 
     private class operatorLoad extends AsyncTask<Void, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -115,6 +117,7 @@ public class ActivityGasbookOperator extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(url());
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -122,6 +125,10 @@ public class ActivityGasbookOperator extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityGasbookOperator.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             operators().clear();
             try {
                 JSONArray jsonarray = new JSONArray(res);

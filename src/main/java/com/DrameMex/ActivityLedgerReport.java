@@ -96,6 +96,8 @@ public class ActivityLedgerReport extends Activity {
     }
 
     private class LedgerLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -106,6 +108,7 @@ public class ActivityLedgerReport extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -113,6 +116,10 @@ public class ActivityLedgerReport extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityLedgerReport.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             ledgerlist = ActivityRechargeReport.parseData(res);
             showList();
             if (ledgerlist.isEmpty()) {

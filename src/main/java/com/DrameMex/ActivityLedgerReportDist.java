@@ -84,6 +84,8 @@ public class ActivityLedgerReportDist extends Activity {
     }
 
     private class LedgerLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -94,6 +96,7 @@ public class ActivityLedgerReportDist extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -101,6 +104,10 @@ public class ActivityLedgerReportDist extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityLedgerReportDist.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             ledgerlist = ActivityRechargeReport.parseData(res);
             showList();
             if (ledgerlist.isEmpty()) {

@@ -48,6 +48,8 @@ public class ActivityMyCommission extends Activity {
     }
 
     private class CommissionLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -58,6 +60,7 @@ public class ActivityMyCommission extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -65,6 +68,10 @@ public class ActivityMyCommission extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityMyCommission.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             Map<String, List<ModelMyCommission>> groups = new LinkedHashMap<>();
             for (JSONObject o : ActivityRechargeReport.parseData(res)) {
                 ModelMyCommission comm = new ModelMyCommission();

@@ -107,6 +107,8 @@ public class ActivityRechargeReport extends Activity {
     }
 
     private class ReportLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -117,6 +119,7 @@ public class ActivityRechargeReport extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -124,6 +127,10 @@ public class ActivityRechargeReport extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityRechargeReport.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             txnlist = parseTxns(res);
             showList();
             if (txnlist.isEmpty()) {

@@ -83,6 +83,8 @@ public class ActivityRechargeReportDownline extends Activity {
     }
 
     private class ReportLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -93,6 +95,7 @@ public class ActivityRechargeReportDownline extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -100,6 +103,10 @@ public class ActivityRechargeReportDownline extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityRechargeReportDownline.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             txnlist = ActivityRechargeReport.parseTxns(res);
             showList();
             if (txnlist.isEmpty()) {

@@ -117,6 +117,8 @@ public class ActivityTransferReport extends Activity {
     }
 
     private class ReportLoad extends AsyncTask<String, Void, String> {
+        private Exception error;
+
         @Override
         protected void onPreExecute() {
             progressDialog.show();
@@ -127,6 +129,7 @@ public class ActivityTransferReport extends Activity {
             try {
                 return CustomHttpClient.executeHttpGet(urls[0]);
             } catch (Exception e) {
+                error = e;
                 return "";
             }
         }
@@ -134,6 +137,10 @@ public class ActivityTransferReport extends Activity {
         @Override
         protected void onPostExecute(String res) {
             progressDialog.dismiss();
+            if (error != null) {
+                AppUtils.getInfoDialog1(ActivityTransferReport.this, getString(R.string.err_msg_sorry), error.toString());
+                return;
+            }
             allrows = ActivityRechargeReport.parseData(res);
             filterRows();
             if (allrows.size() <= 0) {
