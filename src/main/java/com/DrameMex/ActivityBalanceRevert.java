@@ -87,7 +87,7 @@ public class ActivityBalanceRevert extends Activity
             if (AppUtils.isOnline(ActivityBalanceRevert.this))
             {
                 GetBalanceInfo backTask = new GetBalanceInfo();
-                if (Build.VERSION.SDK_INT >= 11)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 {
                     backTask.executeOnExecutor(
                             AsyncTask.THREAD_POOL_EXECUTOR);

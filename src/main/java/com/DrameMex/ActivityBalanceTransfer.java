@@ -93,7 +93,7 @@ public class ActivityBalanceTransfer extends Activity {
             if (AppUtils.isOnline(ActivityBalanceTransfer.this)) {
 
                 GetBalanceInfo getBalanceInfo = new GetBalanceInfo ();
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     getBalanceInfo.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 } else {
                     getBalanceInfo.execute(new Void[0]);

@@ -69,7 +69,7 @@ public class ActivityBroadbandOperator extends Activity {
                 operatorLoad objclsOperatorLoad = new operatorLoad();
                 // From API 11 on, execute() runs tasks one at a time. The thread pool lets this
                 // load run alongside other AsyncTasks.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     objclsOperatorLoad.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
                     objclsOperatorLoad.execute();

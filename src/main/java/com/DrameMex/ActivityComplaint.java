@@ -194,7 +194,7 @@ public class ActivityComplaint extends Activity {
 						};
 					}.start();
 				} catch (Exception e) {
-					Toast.makeText(ActivityComplaint.this, "" + e.toString(), 0)
+					Toast.makeText(ActivityComplaint.this, "" + e.toString(), Toast.LENGTH_SHORT)
 							.show();
 				}
 			}

@@ -102,7 +102,7 @@ public class ActivityCoronainsurance extends Activity {
 
         try {
             operatorLoad task = new operatorLoad();
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 task.execute();
@@ -112,7 +112,7 @@ public class ActivityCoronainsurance extends Activity {
         }
         try {
             GetBalanceInfommm mGetBalance = new GetBalanceInfommm();
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 mGetBalance.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 mGetBalance.execute();

@@ -64,7 +64,7 @@ public class ActivityCrcardpayment extends Activity
 		      try
 		      {
 		      GetBalanceInfommm loader= new GetBalanceInfommm();
-				   if(Build.VERSION.SDK_INT >= 11)
+				   if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				   {
 					  loader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,new Void[0]);
 				   }

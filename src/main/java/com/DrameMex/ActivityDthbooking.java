@@ -157,7 +157,7 @@ public class ActivityDthbooking extends Activity {
         try {
 
             operatorLoad tt = new operatorLoad();
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 tt.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 tt.execute();

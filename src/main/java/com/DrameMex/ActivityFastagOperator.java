@@ -54,7 +54,7 @@ public class ActivityFastagOperator extends Activity {
         if (AppUtils.operatorlistFTAG.size() <= 0) {
             try {
                 operatorLoad last10 = new operatorLoad();
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     last10.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
                     last10.execute();

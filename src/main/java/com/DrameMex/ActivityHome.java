@@ -794,7 +794,7 @@ public class ActivityHome extends Activity {
 		/***********get sale target info*****************/
 		try{
 			GetSaletargetInfo obb = new GetSaletargetInfo();
-		    if (Build.VERSION.SDK_INT >= 11) {
+		    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			obb.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		     } else {
 		      obb.execute();
@@ -806,7 +806,7 @@ public class ActivityHome extends Activity {
 		/***********get profile info*****************/
 		try{
 			GetprofileInfo obb = new GetprofileInfo();
-		    if (Build.VERSION.SDK_INT >= 11) {
+		    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			obb.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		     } else {
 		      obb.execute();
@@ -978,7 +978,7 @@ public class ActivityHome extends Activity {
 								try {
 									if (AppUtils.isOnlinenodialog(ActivityHome.this)) {
 										GetBannerListyy obb = new GetBannerListyy();
-										if (Build.VERSION.SDK_INT >= 11) {
+										if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 													obb.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 												} else {
 													obb.execute();
@@ -1000,7 +1000,7 @@ public class ActivityHome extends Activity {
 			try{
 				if (AppUtils.isOnlinenodialog(ActivityHome.this)) {
 					GetCompanyInfoyy obb = new GetCompanyInfoyy();
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 								obb.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 							} else {
 								obb.execute();
@@ -1016,7 +1016,7 @@ public class ActivityHome extends Activity {
 			if (checkupdt.equalsIgnoreCase("yes")) {
 				try{
     	            Downloaderapp obb = new Downloaderapp();
-				    if (Build.VERSION.SDK_INT >= 11) {
+				    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						obb.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 					} else {
 						obb.execute();
@@ -1079,7 +1079,7 @@ public class ActivityHome extends Activity {
 			try {
 			String imeiid = "12345678901234";
 			try{
-				if (Build.VERSION.SDK_INT > 28) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
 				    imeiid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 				} else {
 					imeiid = "12345678901234";
@@ -1100,7 +1100,7 @@ public class ActivityHome extends Activity {
 						.replaceAll("<imei>", imeiid)
 						.replaceAll("<tkn>", URLEncoder.encode(sharedPreferences.getString("apitokenref", "")));
 				sendTokenDetails obb = new sendTokenDetails();
-				if (Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					obb.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, fnlurl);
 				} else {
 					obb.execute( fnlurl);
@@ -1638,7 +1638,7 @@ public class ActivityHome extends Activity {
 			if (advyn.equalsIgnoreCase("true")) {
 				try{
 		            Downloadimg obb = new Downloadimg();
-				    if (Build.VERSION.SDK_INT >= 11) {
+				    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						obb.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 					} else {
 						obb.execute();
@@ -2183,7 +2183,7 @@ public class ActivityHome extends Activity {
 						txtmainbal.setText(getString(R.string.balanceruppes) + " " + myBalance);
 						txtdmrbal.setText(getString(R.string.balanceruppes) + " " + dmrBalance);
 						HideBalanceRow mm = new HideBalanceRow();
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							mm.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 						} else {
 							mm.execute();
@@ -2895,7 +2895,7 @@ public class ActivityHome extends Activity {
 					linlaymain_dmr.setVisibility(View.GONE);
 					/***** async class to get balance *****/
 					GetBalanceInfo mm = new GetBalanceInfo();
-					if (Build.VERSION.SDK_INT >= 11) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 						mm.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 					} else {
 						mm.execute();

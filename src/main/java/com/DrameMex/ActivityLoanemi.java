@@ -110,7 +110,7 @@ public class ActivityLoanemi extends Activity {
 
         try {
             GetBalanceInfommm getBalanceInfo2 = new GetBalanceInfommm();
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 getBalanceInfo2.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
                 getBalanceInfo2.execute();

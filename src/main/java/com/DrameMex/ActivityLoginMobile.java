@@ -78,7 +78,7 @@ public class ActivityLoginMobile extends Activity implements GoogleApiClient.Con
         btn_reg = findViewById(R.id.btn_reg);
 
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 boolean allGranted = TedPermissionUtil.isGranted(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
@@ -201,7 +201,7 @@ public class ActivityLoginMobile extends Activity implements GoogleApiClient.Con
                                                              editor2.putString("imeipref", msIMEI2);
                                                              editor2.apply();
                                                          } else {
-                                                             if (Build.VERSION.SDK_INT > 28) {
+                                                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                                                                  String device_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                                                                  SharedPreferences.Editor editor2 = PreferenceManager.getDefaultSharedPreferences(ActivityLoginMobile.this).edit();
                                                                  editor2.putString("imeipref", device_id);

@@ -82,7 +82,7 @@ public class ActivityMobikwikwallet extends Activity {
 		AppUtils.RECHARGE_REQUEST_PIN = mPrefs.getString("pin","");
 		try{
 			GetBalanceInfommm rechtask = new GetBalanceInfommm();
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				rechtask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			}else{
 				rechtask.execute();

@@ -58,7 +58,7 @@ public class ActivityReferEarn extends Activity {
 
 		try {
 			GetCompanyInfo7 getdetail = new GetCompanyInfo7();
-			if (android.os.Build.VERSION.SDK_INT >= 11){
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB){
 				getdetail.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 			}else{
 				getdetail.execute();

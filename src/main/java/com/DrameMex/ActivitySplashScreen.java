@@ -87,7 +87,7 @@ public class ActivitySplashScreen extends Activity {
         aviLoadingIndicatorViewsf = (AVLoadingIndicatorView) findViewById(R.id.aviLoadingIndicatorViewsf);
         aviLoadingIndicatorViewsf.setVisibility(View.GONE);
 
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
@@ -107,7 +107,7 @@ public class ActivitySplashScreen extends Activity {
         String fingerlockpref = PreferenceManager.getDefaultSharedPreferences(ActivitySplashScreen.this)
                 .getString("fingerlockpref", "no");
         if (fingerlockpref.equalsIgnoreCase("true")) {
-            if (android.os.Build.VERSION.SDK_INT > 20) {
+            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT_WATCH) {
                 System.out.println("=======android.os.Build.VERSION.SDK_INT==" + android.os.Build.VERSION.SDK_INT);
                 KeyguardManager km = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
                 if (km.isKeyguardSecure()) {
@@ -281,7 +281,7 @@ public class ActivitySplashScreen extends Activity {
                                     .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
 
                             Getlogininfo getlogininfo = new Getlogininfo();
-                            if (android.os.Build.VERSION.SDK_INT >= 11)
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
                                 getlogininfo.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, fnlurl);
                             else
                                 getlogininfo.execute(fnlurl);

@@ -81,7 +81,7 @@ public class LoadWalletActivityManuall extends Activity {
 			txtresponse.setText("");
 			amnt  =input_amount.getText().toString().trim();
 			if(amnt.length()<=0){
-				Toast.makeText(LoadWalletActivityManuall.this, "Invalid Amount", 1).show();
+				Toast.makeText(LoadWalletActivityManuall.this, "Invalid Amount", Toast.LENGTH_LONG).show();
 				return;
 			}
 			double amm = 0, minamo=0;
@@ -92,15 +92,15 @@ public class LoadWalletActivityManuall extends Activity {
 				e.printStackTrace();
 			}
 			if(amm<=0){
-				Toast.makeText(LoadWalletActivityManuall.this, "Invalid Amount", 1).show();
+				Toast.makeText(LoadWalletActivityManuall.this, "Invalid Amount", Toast.LENGTH_LONG).show();
 				return;
 			}
 			if(amm < minamo){
-				Toast.makeText(LoadWalletActivityManuall.this, ""+minmassage, 1).show();
+				Toast.makeText(LoadWalletActivityManuall.this, ""+minmassage, Toast.LENGTH_LONG).show();
 				return;
 			}
 			if(TextUtils.isEmpty(upi_id)){
-				Toast.makeText(LoadWalletActivityManuall.this, "Invalid UPI ID", 1).show();
+				Toast.makeText(LoadWalletActivityManuall.this, "Invalid UPI ID", Toast.LENGTH_LONG).show();
 				return;
 			}
 			String payeeAddress = upi_id;
@@ -121,7 +121,7 @@ public class LoadWalletActivityManuall extends Activity {
 				startActivityForResult(Intent.createChooser(intent, "Load with..."), 1);
 			}catch (Exception e) {
 				e.printStackTrace();
-				Toast.makeText(LoadWalletActivityManuall.this, "No Application found perform this action", 0).show();
+				Toast.makeText(LoadWalletActivityManuall.this, "No Application found perform this action", Toast.LENGTH_SHORT).show();
 				Log.e(TAG, "Exception: : "+e);
 			}
 		});
@@ -208,7 +208,7 @@ public class LoadWalletActivityManuall extends Activity {
            	   	txtresponse.setText("" + (response.replace("&", "\n")));
            }catch (Exception e) {	
 				e.printStackTrace();
-				Toast.makeText(LoadWalletActivityManuall.this, "Payment status unavailable", 0).show();
+				Toast.makeText(LoadWalletActivityManuall.this, "Payment status unavailable", Toast.LENGTH_SHORT).show();
 				
 	       	}
        }	

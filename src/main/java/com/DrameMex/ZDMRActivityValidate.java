@@ -88,7 +88,7 @@ public class ZDMRActivityValidate extends Activity
 			if(AppUtils.isOnline(this))
 			{
 				GetBalanceInfo asyncrec = new GetBalanceInfo();
-				if (Build.VERSION.SDK_INT >= 11)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				{
 					asyncrec.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,new Void[] {});
 				}

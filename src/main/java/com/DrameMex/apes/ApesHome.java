@@ -50,7 +50,7 @@ public class ApesHome extends Activity
             if(AppUtils.isOnline(ApesHome.this))
             {
                 ApesHome.GetBalanceInfo GBIR = new ApesHome.GetBalanceInfo();
-                if (Build.VERSION.SDK_INT >= 11)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 {
                     GBIR.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }

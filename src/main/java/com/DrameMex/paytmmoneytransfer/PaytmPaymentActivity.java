@@ -60,7 +60,7 @@ public class PaytmPaymentActivity extends Activity{
         try {
             if(AppUtils.isOnline(this)){
                 GetBalanceInfo getBalanceInfo = new GetBalanceInfo();
-                if(Build.VERSION.SDK_INT >= 11) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     getBalanceInfo.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 } else {
                     getBalanceInfo.execute();

@@ -177,7 +177,7 @@ public class PaytmTransactionFailActivity extends Activity {
         try {
 
             GetBalanceInfo tk = new GetBalanceInfo();
-            if (Build.VERSION.SDK_INT >= 11)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 // honeycomb
                 tk.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             else

@@ -68,7 +68,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
             if (AppUtils.isOnline(PaymentActivity.this)) {
 
                 GetBalanceInfo getBalanceInfo = new GetBalanceInfo();
-                if (Build.VERSION.SDK_INT >= 11)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 {
                     getBalanceInfo.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 }
