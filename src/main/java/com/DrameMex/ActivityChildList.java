@@ -199,12 +199,12 @@ public class ActivityChildList extends Activity  {
 									for(int i = 0; i < ecs_fetch_arr.length(); i++)
 									{
 										JSONObject ecsfetchjsn= ecs_fetch_arr.getJSONObject(i);
-										String dab = ecsfetchjsn.getString("businessname").trim();
-										String dob= ecsfetchjsn.getString("username").trim();
-										String shftightt = ecsfetchjsn.getString("mobile_no").trim();
-										String driver = ecsfetchjsn.getString("emailid").trim();
-										String street = ecsfetchjsn.getString("status").trim();
-										String latitude= ecsfetchjsn.getString("add_date").trim();
+										String businessname = ecsfetchjsn.getString("businessname").trim();
+										String username= ecsfetchjsn.getString("username").trim();
+										String mobileno = ecsfetchjsn.getString("mobile_no").trim();
+										String emailid = ecsfetchjsn.getString("emailid").trim();
+										String status = ecsfetchjsn.getString("status").trim();
+										String adddate= ecsfetchjsn.getString("add_date").trim();
 
 										String b1= "";
 										String b13= "";
@@ -238,12 +238,12 @@ public class ActivityChildList extends Activity  {
 										String ut= ecsfetchjsn.getString("usertype_name").trim();
 
 										ModelChildList model = new ModelChildList();
-										model.setBusinessname(dab);
-										model.setUsername(dob);
-										model.setMobile_no(shftightt);
-										model.setEmailid(driver);
-										model.setStatus(street);
-										model.setAdd_date(latitude);
+										model.setBusinessname(businessname);
+										model.setUsername(username);
+										model.setMobile_no(mobileno);
+										model.setEmailid(emailid);
+										model.setStatus(status);
+										model.setAdd_date(adddate);
 										model.setBalance(b1);
 										model.setBalance2(b13);
 										model.setUsertype_name(ut);
@@ -362,12 +362,12 @@ public class ActivityChildList extends Activity  {
 									for(int i = 0; i < ecs_fetch_arr.length(); i++)
 									{
 										JSONObject ecsfetchjsn= ecs_fetch_arr.getJSONObject(i);
-										String dab = ecsfetchjsn.getString("businessname").trim();
-										String dob= ecsfetchjsn.getString("username").trim();
-										String shftightt = ecsfetchjsn.getString("mobile_no").trim();
-										String driver = ecsfetchjsn.getString("emailid").trim();
-										String street = ecsfetchjsn.getString("status").trim();
-										String latitude= ecsfetchjsn.getString("add_date").trim();
+										String businessname = ecsfetchjsn.getString("businessname").trim();
+										String username= ecsfetchjsn.getString("username").trim();
+										String mobileno = ecsfetchjsn.getString("mobile_no").trim();
+										String emailid = ecsfetchjsn.getString("emailid").trim();
+										String status = ecsfetchjsn.getString("status").trim();
+										String adddate= ecsfetchjsn.getString("add_date").trim();
 
 										String b1= "";
 										String b13= "";
@@ -401,12 +401,12 @@ public class ActivityChildList extends Activity  {
 										String ut= ecsfetchjsn.getString("usertype_name").trim();
 
 										ModelChildList model = new ModelChildList();
-										model.setBusinessname(dab);
-										model.setUsername(dob);
-										model.setMobile_no(shftightt);
-										model.setEmailid(driver);
-										model.setStatus(street);
-										model.setAdd_date(latitude);
+										model.setBusinessname(businessname);
+										model.setUsername(username);
+										model.setMobile_no(mobileno);
+										model.setEmailid(emailid);
+										model.setStatus(status);
+										model.setAdd_date(adddate);
 										model.setBalance(b1);
 										model.setBalance2(b13);
 										model.setUsertype_name(ut);

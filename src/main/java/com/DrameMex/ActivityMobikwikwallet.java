@@ -330,22 +330,22 @@ public class ActivityMobikwikwallet extends Activity {
                 Cursor c = getContentResolver().query(bookuri,new String[]{Phone.NUMBER}, null, null, null);
                 try{
                 if (c!=null && c.moveToNext()) {
-                    String zzzphone= c.getString(0).trim();
-                    System.out.println("phone1="+zzzphone );
-                    zzzphone = zzzphone.replaceAll("[\\D]", "").trim();
-                    System.out.println("phone2="+zzzphone );
-                    if(zzzphone.length()>=10){
+                    String phone= c.getString(0).trim();
+                    System.out.println("phone1="+phone );
+                    phone = phone.replaceAll("[\\D]", "").trim();
+                    System.out.println("phone2="+phone );
+                    if(phone.length()>=10){
                         // strip a leading trunk prefix and the country code
-                        if(zzzphone.startsWith("0")){
-                            zzzphone = zzzphone.substring(1,zzzphone.length()).trim();
-                            System.out.println("phone3="+zzzphone);
+                        if(phone.startsWith("0")){
+                            phone = phone.substring(1,phone.length()).trim();
+                            System.out.println("phone3="+phone);
                         }
-                        if(zzzphone.startsWith("91") && zzzphone.length()>10){
-                            zzzphone = zzzphone.substring(2,zzzphone.length()).trim();
-                            System.out.println("phone4="+zzzphone);
+                        if(phone.startsWith("91") && phone.length()>10){
+                            phone = phone.substring(2,phone.length()).trim();
+                            System.out.println("phone4="+phone);
                         }
-                        if(zzzphone.length()>=10){
-                            input_prepaidnumber.setText(""+zzzphone);
+                        if(phone.length()>=10){
+                            input_prepaidnumber.setText(""+phone);
                         }
                     }else{
                         System.out.println("else phone1 length small" );

@@ -184,7 +184,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                     dialog.show();
                     Thread thread = new Thread() {
 
-                        String redgff = "";
+                        String response = "";
 
                         @Override
                         public void run() {
@@ -195,9 +195,9 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                             try {
 
 
-                                redgff = CustomHttpClient.executeHttpGet(strURL);
+                                response = CustomHttpClient.executeHttpGet(strURL);
                                 bundle = new Bundle();
-                                bundle.putString("text", redgff);
+                                bundle.putString("text", response);
                                 grpmessage.setData(bundle);
 
                             } catch (Exception e) {
@@ -226,9 +226,9 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        System.out.println("redgff==" + redgff);
+                                        System.out.println("response==" + response);
                                         try {
-                                            JSONObject objjj = new JSONObject(redgff);
+                                            JSONObject objjj = new JSONObject(response);
                                             String status = objjj.getString("status");
                                             String message = objjj.getString("message");
 
@@ -433,7 +433,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
 
             Thread thread = new Thread() {
 
-                String redgff = "";
+                String response = "";
 
                 @Override
                 public void run() {
@@ -444,15 +444,15 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                     try {
 
 
-                        redgff = CustomHttpClient.executeHttpGet(strURL);
-                        System.out.println(redgff);
+                        response = CustomHttpClient.executeHttpGet(strURL);
+                        System.out.println(response);
                         bundle = new Bundle();
-                        bundle.putString("text", redgff);
+                        bundle.putString("text", response);
                         grpmessage.setData(bundle);
 
                     } catch (Exception e) {
                         bundle = new Bundle();
-                        bundle.putString("text", redgff);
+                        bundle.putString("text", response);
                         grpmessage.setData(bundle);
                         e.printStackTrace();
                     }
@@ -487,7 +487,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                                     e.printStackTrace();
                                 }
                                 try {
-                                    getInfoDialog(redgff != null && redgff.length() > 0 ? redgff : "Unable to update payment status. Please contact support with your order id.");
+                                    getInfoDialog(response != null && response.length() > 0 ? response : "Unable to update payment status. Please contact support with your order id.");
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
