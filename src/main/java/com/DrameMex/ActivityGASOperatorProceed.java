@@ -856,7 +856,7 @@ public class ActivityGASOperatorProceed extends Activity {
 						    		    b_due.setText("Bill Due Date : "+duedate);
 						    		    
 						    		    try{
-						    		    	input_amount.setText(""+dueamount);
+						    		    	input_amount.setText(""+dueamount.replace(",", ""));
 						              } catch (Exception e) {
 							    	      e.printStackTrace();
 							          }

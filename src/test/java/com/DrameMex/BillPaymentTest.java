@@ -22,6 +22,7 @@ import com.DrameMex.backend.Backend;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -165,6 +166,21 @@ public class BillPaymentTest {
         assertEquals("Gas", lastTxn().getString("service"));
         assertEquals("IPG", lastTxn().getString("mcode"));
         assertEquals("Anil Gupta", lastTxn().getString("custname"));
+    }
+
+    @Test
+    public void pipedGasBillOfAThousandOrMoreIsPaidInFull() throws Exception {
+        JSONArray bills = b.data.getJSONArray("bills"); // the server groups thousands with commas
+        for (int i = 0; i < bills.length(); i++) if (bills.getJSONObject(i).getString("mcode").equals("IPG")) bills.getJSONObject(i).put("dueamount", "1,000.00");
+        Activity a = pick(fromHome(R.string.GAS_HOME), "Indraprastha Gas");
+        type(a, R.id.input_prepaidnumber, "1234567890");
+        type(a, R.id.input_custmobno, "9876543210");
+        a.findViewById(R.id.btnbillfetch).performClick();
+        settle();
+        assertEquals("1000.00", text(a, R.id.input_amount));
+        a.findViewById(R.id.btnrecharge).performClick();
+        assertTrue(confirm().contains("Status : Success"));
+        assertEquals(0.0, balance(), 0.001);
     }
 
     @Test
