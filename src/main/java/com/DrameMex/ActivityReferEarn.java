@@ -293,6 +293,8 @@ public class ActivityReferEarn extends Activity {
 						bun.putString("text", res);
 						msg.setData(bun);
 					}catch (Exception e){
+						msg.arg1 = 1;
+						res = "" + e.toString();
 						Bundle bun = new Bundle();
 						bun.putString("text", res);
 						msg.setData(bun);
@@ -306,6 +308,10 @@ public class ActivityReferEarn extends Activity {
 						if (msg.what == 2) {
 							childlist.clear();
 							progressDialog.dismiss();
+							if (msg.arg1 == 1) {
+								AppUtils.getInfoDialog1(ActivityReferEarn.this, getString(R.string.err_msg_sorry), res);
+								return;
+							}
 							if (res != null && !res.equals("")) {
 								try {
 									JSONObject json = new JSONObject(res);

@@ -120,6 +120,8 @@ public class ActivityTransactionReport extends Activity{
 
 					}
 					catch (Exception ex) {
+						grpmsg.arg1 = 1;
+						res = "" + ex.toString();
 
 						Bundle grpbndl = new Bundle();
 						grpbndl.putString("text", res);
@@ -142,6 +144,10 @@ public class ActivityTransactionReport extends Activity{
 
 							mycommlist.clear();
 							progressDialog.dismiss();
+							if (grpmsg2.arg1 == 1) {
+								AppUtils.getInfoDialog1(ActivityTransactionReport.this, getString(R.string.err_msg_sorry), res);
+								return;
+							}
 
 							if(res!=null && !res.equals(""))
 							{
