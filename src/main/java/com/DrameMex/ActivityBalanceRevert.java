@@ -185,7 +185,7 @@ public class ActivityBalanceRevert extends Activity
                     }
 
                     String unencodedHtml = new String(
-                            "http://topup-service.example/appapi1/" +
+                            "https://topup-service.example/appapi1/" +
                                     "fund_transfer/revertBalance?username=<usnm>&pwd=<pass>" +
                                     "&OthersId=<mob>&amount=<amt>&remark=<rmk>&type=<w12>" +
                                     "&device_id=<did>&apitoken=<tkn>");
@@ -332,7 +332,7 @@ public class ActivityBalanceRevert extends Activity
                 AppUtils.RECHARGE_REQUEST_PIN = mPrefs.getString("pin","");
 
                 String unencodedHtml =
-                        new String("http://topup-service.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
+                        new String("https://topup-service.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
                 String encodedHtml = unencodedHtml.replaceAll("<usnm>",
                         URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).replaceAll("<pass>",
                         URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))

@@ -74,7 +74,7 @@ public class ActivityChildList extends Activity  {
 			titlename.setText(""+getString(R.string.DEALER_LIST));
 		}
 
-		String url=new String("http://api.example/appapi1/getUserlist?username=<usnm>&password=<pass>&device_id=<did>&apitoken=<tkn>");
+		String url=new String("https://api.example/appapi1/getUserlist?username=<usnm>&password=<pass>&device_id=<did>&apitoken=<tkn>");
 		url=url.replaceAll("<usnm>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
 		url=url.replaceAll("<pass>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
 		url=url.replaceAll("<did>",URLEncoder.encode(settings.getString("imeipref", "12345678901234")));
@@ -673,7 +673,7 @@ public class ActivityChildList extends Activity  {
 
 					SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(ActivityChildList.this);
 					String usnm=mlt.getUsername().trim();
-					String url=new String("http://api.example/appapi1/getUserlist/getDownlineUserlist?username=<usnm>&password=<pass>&distid=<did>&device_id=<did>&apitoken=<tkn>");
+					String url=new String("https://api.example/appapi1/getUserlist/getDownlineUserlist?username=<usnm>&password=<pass>&distid=<did>&device_id=<did>&apitoken=<tkn>");
 					url=url.replaceAll("<usnm>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
 					url=url.replaceAll("<pass>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
 					// first <did> is the child's id, the second the device id
@@ -780,7 +780,7 @@ public class ActivityChildList extends Activity  {
 								SharedPreferences settings= PreferenceManager.getDefaultSharedPreferences(ActivityChildList.this);
 								AppUtils.RECHARGE_REQUEST_MOBILENO=settings.getString("username", "");
 								AppUtils.RECHARGE_REQUEST_PIN=settings.getString("pin", "");
-								String url=new String("http://api.example/appapi1/reset_password?username=<usnm>&pwd=<pass>&OthersId=<usrmob>&device_id=<did>&apitoken=<tkn>");
+								String url=new String("https://api.example/appapi1/reset_password?username=<usnm>&pwd=<pass>&OthersId=<usrmob>&device_id=<did>&apitoken=<tkn>");
 								url=url.replaceAll("<usnm>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
 								url=url.replaceAll("<pass>",URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
 								url=url.replaceAll("<usrmob>",URLEncoder.encode(umob));

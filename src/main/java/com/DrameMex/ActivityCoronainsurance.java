@@ -235,7 +235,7 @@ public class ActivityCoronainsurance extends Activity {
                     AppUtils.showToastBlue(ActivityCoronainsurance.this, getString(R.string.err_msg_date));
                     return;
                 } else {
-                    String urlt = "http://api.example/appapi1/CoronaInsurance?username=<usnm>&pwd=<pass>&Name=<cnm>&Mobile=<mob>&Email=<eml>&SumInsurred=<amt>&DOB=<dbo>&device_id=<did>&apitoken=<tkn>";
+                    String urlt = "https://api.example/appapi1/CoronaInsurance?username=<usnm>&pwd=<pass>&Name=<cnm>&Mobile=<mob>&Email=<eml>&SumInsurred=<amt>&DOB=<dbo>&device_id=<did>&apitoken=<tkn>";
                     String fnlUrl = new String(urlt).replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<mob>", URLEncoder.encode(custmobile)).replaceAll("<amt>", URLEncoder.encode(""+idamnt)).replaceAll("<cnm>", URLEncoder.encode(cname)).replaceAll("<dbo>", URLEncoder.encode(bod)).replaceAll("<eml>", URLEncoder.encode(emailid)).replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref", "12345678901234"))).replaceAll("<tkn>", URLEncoder.encode(mPrefs.getString("apitokenref", "")));
 
                     String messg = cname+"\n"+custmobile;
@@ -264,7 +264,7 @@ public class ActivityCoronainsurance extends Activity {
                 SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityCoronainsurance.this);
                 AppUtils.RECHARGE_REQUEST_MOBILENO = mPrefs.getString("username", "");
                 AppUtils.RECHARGE_REQUEST_PIN = mPrefs.getString("pin", "");
-                String urlt = "http://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
+                String urlt = "https://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
                 String fnlUrl = new String(urlt).replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO)).replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref", "12345678901234"))).replaceAll("<tkn>", URLEncoder.encode(mPrefs.getString("apitokenref", "")));
                 String resstr = CustomHttpClient.executeHttpGet(fnlUrl);
                 System.out.println("resstr="+resstr);
@@ -446,7 +446,7 @@ public class ActivityCoronainsurance extends Activity {
         @Override
         protected String doInBackground(Void... params) {
             try {
-                String apilast = "http://api.example/appapi1/CoronaInsurance/getPlans";
+                String apilast = "https://api.example/appapi1/CoronaInsurance/getPlans";
                 System.out.println("last10_url : " + apilast);
                 String resp = CustomHttpClient.executeHttpGet(apilast);
                 System.out.println("resp : " + resp);

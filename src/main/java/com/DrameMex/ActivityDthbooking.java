@@ -227,7 +227,7 @@ public class ActivityDthbooking extends Activity {
                         return;
                     }
 
-                    String strURL = "http://topup-service.example/appapi1/DoBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=&customer_mobile=<cmob>&Amount=&option1=<opt1>"
+                    String strURL = "https://topup-service.example/appapi1/DoBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=&customer_mobile=<cmob>&Amount=&option1=<opt1>"
                             + "&option2=&option3=&custname=<cnm>&postaladdress=<add>&area_pincode=<pcd>&"
                             + "device_id=<did>&apitoken=<tkn>";
 
@@ -638,7 +638,7 @@ public class ActivityDthbooking extends Activity {
         @Override
         protected String doInBackground(Void... params) {
             try {
-                String last10_url = "http://topup-service.example/appapi1/GetList_operators_dthcon/getPlan?company_id=" + oppid;
+                String last10_url = "https://topup-service.example/appapi1/GetList_operators_dthcon/getPlan?company_id=" + oppid;
 
                 System.out.println("last10_url : " + last10_url);
 

@@ -126,7 +126,7 @@ public class ActivityEnquiry extends Activity {
                     String enc_name = URLEncoder.encode(user_name);
                     String enc_city = URLEncoder.encode(user_city);
                     String enc_remark = URLEncoder.encode(user_remark);
-                    String last10_url = "http://api.example/appapi1/InquiryRequest?mobile=<mob>&email=<eml>&name=<nmm>&city=<cty>&remark=<rmk>";
+                    String last10_url = "https://api.example/appapi1/InquiryRequest?mobile=<mob>&email=<eml>&name=<nmm>&city=<cty>&remark=<rmk>";
                     last10_url = last10_url.replaceAll("<mob>", enc_number);
                     last10_url = last10_url.replaceAll("<eml>", enc_email);
                     last10_url = last10_url.replaceAll("<nmm>", enc_name);

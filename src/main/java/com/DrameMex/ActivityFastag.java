@@ -340,7 +340,7 @@ public class ActivityFastag extends Activity {
                     }
                 }//Close if(labelField2.length()>1){
 
-                String weblink= "http://topup-service.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>";
+                String weblink= "https://topup-service.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>";
                 String fnltopupurl= weblink.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                         .replaceAll("<opcd>", URLEncoder.encode(oppcode))
@@ -629,7 +629,7 @@ public class ActivityFastag extends Activity {
                 AppUtils.RECHARGE_REQUEST_MOBILENO=mPrefs.getString("username", "");
                 AppUtils.RECHARGE_REQUEST_PIN=mPrefs.getString("pin", "");
 
-                final String weburl= "http://topup-service.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
+                final String weburl= "https://topup-service.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
                 final String urlparameters=weburl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                         .replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref", "12345678901234")))

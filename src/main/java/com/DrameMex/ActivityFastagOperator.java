@@ -112,7 +112,7 @@ public class ActivityFastagOperator extends Activity {
         protected String doInBackground(Void... params) {
             String resp = "";
             try {
-                String last10_url = "http://api.example/appapi1/Getcompany?serivce=FasTag";
+                String last10_url = "https://api.example/appapi1/Getcompany?serivce=FasTag";
                 System.out.println("last10_url : " + last10_url);
                 resp = CustomHttpClient.executeHttpGet(last10_url);
                 System.out.println("resp : " + resp);

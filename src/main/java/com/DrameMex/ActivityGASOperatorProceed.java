@@ -419,7 +419,7 @@ public class ActivityGASOperatorProceed extends Activity {
 				 linlaybillamount.setVisibility(View.GONE);
 				 
 				 
-				   final String RechRequestr="http://topup.example/appapi1/getBillAmount?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>";
+				   final String RechRequestr="https://topup.example/appapi1/getBillAmount?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>";
 				 
 				 
 				 
@@ -543,7 +543,7 @@ public class ActivityGASOperatorProceed extends Activity {
 					return;
 				}
 					
-				   final String RechRequestr="http://topup.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>";
+				   final String RechRequestr="https://topup.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>";
 					
 					 String fnlurl=new String(RechRequestr)
 								.replaceAll("<usnm>", URLEncoder.encode ( ""+AppUtils.RECHARGE_REQUEST_MOBILENO))
@@ -1044,7 +1044,7 @@ public class ActivityGASOperatorProceed extends Activity {
         		AppUtils.RECHARGE_REQUEST_MOBILENO="" + mPrefs.getString("username", "");
         		AppUtils.RECHARGE_REQUEST_PIN="" + mPrefs.getString("pin", "");
 
-         		final String RechRequestr="http://topup.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
+         		final String RechRequestr="https://topup.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
                 
                  String fnlurl=new String(RechRequestr)
          		.replaceAll("<usnm>", URLEncoder.encode ( ""+AppUtils.RECHARGE_REQUEST_MOBILENO))

@@ -131,7 +131,7 @@ public class ActivityLandline extends Activity {
                     else if (fnlmobno.length() <= 9)
                         AppUtils.showToastBlue(ActivityLandline.this, getString(R.string.err_msg_cust_numberp));
                     else {
-                        String fnlurl = new String("http://api.example/appapi1/getBillAmount?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&option2=<opt2>&device_id=<did>&apitoken=<tkn>");
+                        String fnlurl = new String("https://api.example/appapi1/getBillAmount?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&option2=<opt2>&device_id=<did>&apitoken=<tkn>");
                         fnlurl = fnlurl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
                         fnlurl = fnlurl.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                         fnlurl = fnlurl.replaceAll("<opcd>", URLEncoder.encode(oppcd));
@@ -183,7 +183,7 @@ public class ActivityLandline extends Activity {
                     else if (landlinenum.length() <= 5)
                         AppUtils.showToastBlue(ActivityLandline.this, getString(R.string.err_msg_number_contact));
                     else {
-                        String fnlurl = new String("http://api.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>");
+                        String fnlurl = new String("https://api.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>");
                         fnlurl = fnlurl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
                         fnlurl = fnlurl.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                         fnlurl = fnlurl.replaceAll("<opcd>", URLEncoder.encode(oppcd));
@@ -611,7 +611,7 @@ public class ActivityLandline extends Activity {
                 SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityLandline.this);
                 AppUtils.RECHARGE_REQUEST_MOBILENO = mPrefs.getString("username", "");
                 AppUtils.RECHARGE_REQUEST_PIN = mPrefs.getString("pin", "");
-                String parameters = new String("http://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
+                String parameters = new String("https://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
                 parameters = parameters.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
                 parameters = parameters.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                 String did = mPrefs.getString("imeipref", "12345678901234");

@@ -160,7 +160,7 @@ public class ActivityLoanemi extends Activity {
                     return;
                 }
 
-                String strhttpreq = new String("http://api.example/appapi1/getBillAmount?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&option2=<opt2>&device_id=<did>&apitoken=<tkn>");
+                String strhttpreq = new String("https://api.example/appapi1/getBillAmount?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&option2=<opt2>&device_id=<did>&apitoken=<tkn>");
 
                 String opt1 = "";
                 String opt2 = "";
@@ -241,7 +241,7 @@ public class ActivityLoanemi extends Activity {
 
 
 
-                String strhttpreq = new String("http://api.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>");
+                String strhttpreq = new String("https://api.example/appapi1/doBillrecharge?username=<usnm>&pwd=<pass>&mcode=<opcd>&serviceno=<accno>&customer_mobile=<cmob>&option1=<opt1>&Amount=<amt>&custname=<cnm>&option2=<opt2>&ddlcity=<dcty>&device_id=<did>&apitoken=<tkn>");
 
                 String opt1 = "";
                 String opt2 = "";
@@ -808,7 +808,7 @@ public class ActivityLoanemi extends Activity {
                 AppUtils.RECHARGE_REQUEST_MOBILENO = mPrefs.getString("username", "");
                 AppUtils.RECHARGE_REQUEST_PIN = mPrefs.getString("pin", "");
 
-                String parameters = new String("http://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
+                String parameters = new String("https://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
 
                 parameters = parameters.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
                 parameters = parameters.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));

@@ -117,7 +117,7 @@ public class ActivityMobikwikwallet extends Activity {
 					AppUtils.showToastBlue(ActivityMobikwikwallet.this,getString(R.string.invalidamount));
 					return;
 				}
-				String sjson = "http://api.example/appapi1/recharge?username=<usnm>&pwd=<pass>&operatorcode=<opcd>&circlecode=4&number=<mob>&amount=<amt>&device_id=<did>&apitoken=<tkn>";
+				String sjson = "https://api.example/appapi1/recharge?username=<usnm>&pwd=<pass>&operatorcode=<opcd>&circlecode=4&number=<mob>&amount=<amt>&device_id=<did>&apitoken=<tkn>";
 				
 				String strapiget = new String(sjson)
 					.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
@@ -384,7 +384,7 @@ public class ActivityMobikwikwallet extends Activity {
         		SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(ActivityMobikwikwallet.this);
         		AppUtils.RECHARGE_REQUEST_MOBILENO = mPrefs.getString("username","");
         		AppUtils.RECHARGE_REQUEST_PIN = mPrefs.getString("pin","");
-                String sjson = "http://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
+                String sjson = "https://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
                 
                 String strapiget = new String(sjson)
                 	.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))

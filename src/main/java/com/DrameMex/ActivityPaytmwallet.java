@@ -120,7 +120,7 @@ public class ActivityPaytmwallet  extends Activity {
 
 
                 String operatorcode="PYTM";
-                String urlstrr = new String("http://topup.example/appapi1/recharge?username=<usnm>&pwd=<pass>&operatorcode=<opcd>&circlecode=4&number=<mob>&amount=<amt>&device_id=<did>&apitoken=<tkn>");
+                String urlstrr = new String("https://topup.example/appapi1/recharge?username=<usnm>&pwd=<pass>&operatorcode=<opcd>&circlecode=4&number=<mob>&amount=<amt>&device_id=<did>&apitoken=<tkn>");
                 urlstrr = urlstrr.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
                 urlstrr = urlstrr.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                 urlstrr = urlstrr.replaceAll("<opcd>", URLEncoder.encode(operatorcode));
@@ -427,7 +427,7 @@ public class ActivityPaytmwallet  extends Activity {
                 AppUtils.RECHARGE_REQUEST_PIN = mPrefs.getString("pin", "");
 
 
-                String urlstrr = new String("http://topup.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
+                String urlstrr = new String("https://topup.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>");
                 urlstrr = urlstrr.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
                 urlstrr = urlstrr.replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN));
                 urlstrr = urlstrr.replaceAll("<did>", URLEncoder.encode(mPrefs.getString("imeipref", "12345678901234")));

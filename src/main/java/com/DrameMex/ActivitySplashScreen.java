@@ -274,7 +274,7 @@ public class ActivitySplashScreen extends Activity {
                 if (tkn4.length() > 2 && !imei1.equalsIgnoreCase("12345678901234") && imei1.length() > 4) {//has imei & token
                     if (AppUtils.RECHARGE_REQUEST_MOBILENO.length() == 10 && AppUtils.RECHARGE_REQUEST_PIN.length() > 0) {//is not logout
                         try {
-                            String fnlurl = new String("http://api.example/appapi1/LoginPassword?mobile_no=<usnm>&password=<pass>&token=<tkn>&device_id=<dvid>")
+                            String fnlurl = new String("https://api.example/appapi1/LoginPassword?mobile_no=<usnm>&password=<pass>&token=<tkn>&device_id=<dvid>")
                                     .replaceAll("<dvid>", URLEncoder.encode(imei1))
                                     .replaceAll("<tkn>", URLEncoder.encode(tkn4))
                                     .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
@@ -547,7 +547,7 @@ public class ActivitySplashScreen extends Activity {
                         AppUtils.RECHARGE_REQUEST_MOBILENO = smsat.getString("username", "");
                         AppUtils.RECHARGE_REQUEST_PIN = smsat.getString("pin", "");
 
-                        final String fnlurl = new String("http://api.example/appapi1/setbirthdate?username=<usnm>&pwd=<pass>&birthdate=<dob>&device_id=<did>&apitoken=<tkn>")
+                        final String fnlurl = new String("https://api.example/appapi1/setbirthdate?username=<usnm>&pwd=<pass>&birthdate=<dob>&device_id=<did>&apitoken=<tkn>")
                                 .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                                 .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                                 .replaceAll("<dob>", URLEncoder.encode(datefinalstr))
@@ -843,7 +843,7 @@ public class ActivitySplashScreen extends Activity {
         try {
             if (!AppUtils.isOnline(ActivitySplashScreen.this)) {// internet not available
             } else {
-                final String fnlurl = new String("http://api.example/appapi1/LoginOtp?mobile_no=<usnm>&password=<pass>&device_id=<dvid>&otp=<otp>&token=<tkn>")
+                final String fnlurl = new String("https://api.example/appapi1/LoginOtp?mobile_no=<usnm>&password=<pass>&device_id=<dvid>&otp=<otp>&token=<tkn>")
                         .replaceAll("<usnm>", URLEncoder.encode(userName))
                         .replaceAll("<pass>", URLEncoder.encode(pin))
                         .replaceAll("<dvid>", URLEncoder.encode(deviceId))

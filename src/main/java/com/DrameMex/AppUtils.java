@@ -27,7 +27,7 @@ public class AppUtils {
     public static String FOLDER_NAME = "TopupService";
     public static String PDF_WEBSITE = "http://topup-service.example";
 
-    private static final String API_URL = ROOT_URL + "/appapi1";
+    private static final String API_URL = "https://topup-service.example/appapi1";
 
     public static final String Newbtn_Api= "https://240.go.mglgamez.com/intro";
 
@@ -184,7 +184,7 @@ public class AppUtils {
 
     public static final String ReferLink_Prefrence = "ReferLinkpref";
 
-    public static final String UPDATE_BIRTHDATE_URL = "http://topup-service.example/appapi1/setbirthdate?username=<usnm>&pwd=<pass>&birthdate=<dob>&device_id=<did>&apitoken=<tkn>";
+    public static final String UPDATE_BIRTHDATE_URL = "https://topup-service.example/appapi1/setbirthdate?username=<usnm>&pwd=<pass>&birthdate=<dob>&device_id=<did>&apitoken=<tkn>";
 
     public static final String APPLYLOAN_URL = API_URL + "/applyloan";
 
@@ -246,17 +246,17 @@ public class AppUtils {
 
     public static final String GETKYC_STATUS_URL = API_URL + "/Kycstatus?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
 
-    public static final String RPLAN_URL = ROOT_URL + "/appapi1/getPlan?username=<usnm>&pwd=<pass>&circle=<cir>&operator=<opcd>&device_id=<did>&apitoken=<tkn>";
+    public static final String RPLAN_URL = API_URL + "/getPlan?username=<usnm>&pwd=<pass>&circle=<cir>&operator=<opcd>&device_id=<did>&apitoken=<tkn>";
 
-    public static final String ROFFER_URL = ROOT_URL + "/appapi1/getPlan?username=<usnm>&pwd=<pass>&number=<mob>&operator=<opcd>&device_id=<did>&apitoken=<tkn>";
+    public static final String ROFFER_URL = API_URL + "/getPlan?username=<usnm>&pwd=<pass>&number=<mob>&operator=<opcd>&device_id=<did>&apitoken=<tkn>";
 
-    public static final String RECHARGE_URL = ROOT_URL + "/appapi1/recharge?username=<usnm>&pwd=<pass>&operatorcode=<opcd>&circlecode=4&number=<mob>&amount=<amt>&device_id=<did>&apitoken=<tkn>";
+    public static final String RECHARGE_URL = API_URL + "/recharge?username=<usnm>&pwd=<pass>&operatorcode=<opcd>&circlecode=4&number=<mob>&amount=<amt>&device_id=<did>&apitoken=<tkn>";
 
-    public static final String COMPLAINT_URL = ROOT_URL + "/appapi1/complain?username=<usnm>&password=<pass>&recharge_id=<rid>&remark=<rmk>&device_id=<did>&apitoken=<tkn>";
+    public static final String COMPLAINT_URL = API_URL + "/complain?username=<usnm>&password=<pass>&recharge_id=<rid>&remark=<rmk>&device_id=<did>&apitoken=<tkn>";
 
-    public static final String BIKE_INSURANCE_URL = ROOT_URL + "/appapi1/Twowheeler_insurance?username=<usnm>&pwd=<pass>&Name=<nm>&Mobile=<mob>&Address=<cty>&device_id=<did>&apitoken=<tkn>";
+    public static final String BIKE_INSURANCE_URL = API_URL + "/Twowheeler_insurance?username=<usnm>&pwd=<pass>&Name=<nm>&Mobile=<mob>&Address=<cty>&device_id=<did>&apitoken=<tkn>";
 
-    public static final String ProfileImage_URL =  ROOT_URL +"/appapi1/GetAdharData?username=<usnm>&pwd=<pass>";
+    public static final String ProfileImage_URL =  API_URL + "/GetAdharData?username=<usnm>&pwd=<pass>";
 
     public static final String getOTP_URL = API_URL + "/AdharVerification_get_otp?username=<usnm>&password=<pass>&aadhaar_number=<adno>&pan=<panno>";
 
@@ -290,7 +290,7 @@ public class AppUtils {
 
     public static final String GET_VERSIONCODE =  ROOT_URL +"/appapi1/GetVersionCode";
 
-    public static final String IMAGEGETQRCODE_URL =  ROOT_URL +"/appapi1/GetQrCode?username=<usnm>&pwd=<pass>";
+    public static final String IMAGEGETQRCODE_URL =  API_URL + "/GetQrCode?username=<usnm>&pwd=<pass>";
 
     public static final String GETOPERATORIMAGE_URL =  ROOT_URL;
 

@@ -176,7 +176,7 @@ public class LoadWalletActivityManuall extends Activity {
                       amnt =(amnt.substring(0,amnt.lastIndexOf("."))).trim();
                   }
 
-                  String uu = new String("http://topup-service.example/appapi1/Upi_callback?username=<usnm>&pwd=<pass>&amount=<amnt>&response=<resp>&remark=<rmk>");
+                  String uu = new String("https://topup-service.example/appapi1/Upi_callback?username=<usnm>&pwd=<pass>&amount=<amnt>&response=<resp>&remark=<rmk>");
 			      String response1 = "Amount="+amnt;
 			      try{ response1 +=(", "+"Status="+data.getStringExtra("Status"));
 		              }catch (Exception e) {}
@@ -280,7 +280,7 @@ private void onTransactionSuccess1(final String uu) {
 				try {
 					responseMessage.what = 2;
 					
-					String uu = new String("http://topup-service.example/appapi1/GetUpiIds?username=<usnm>&pwd=<pass>");
+					String uu = new String("https://topup-service.example/appapi1/GetUpiIds?username=<usnm>&pwd=<pass>");
 					uu=uu.replaceAll("<usnm>", AppUtils.RECHARGE_REQUEST_MOBILENO);
 					uu=uu.replaceAll("<pass>", AppUtils.RECHARGE_REQUEST_PIN);
 					

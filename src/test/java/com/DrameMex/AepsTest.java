@@ -33,6 +33,7 @@ import com.DrameMex.backend.Backend;
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,6 +113,11 @@ public class AepsTest {
         int n = 0;
         for (String r : b.requests) if (r.startsWith(path)) n++;
         return n;
+    }
+
+    @After
+    public void pinWentOverTls() throws Exception {
+        AppStart.pinWentOverTls();
     }
 
     @Test

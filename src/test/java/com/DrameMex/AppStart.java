@@ -1,6 +1,7 @@
 package com.DrameMex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,11 @@ public class AppStart {
         assertEquals("ActivitySplashScreen", screens.get(0));
         // first run (no fingerlockpref yet): the splash asks about the screen lock and waits for the user
         assertTrue(firstDialog.toString(), firstDialog.containsAll(Arrays.asList("Protect the app with your screen lock?", "Enable", "Do it later")));
+    }
+
+    /** Fails if a request with the user's PIN went in clear to a host that the app reaches over TLS. */
+    static void pinWentOverTls() throws Exception {
+        for (String r : Backend.start().cleartext) assertFalse(r, r.matches("(api|topup-service|topup|recharge-api)\\.example/appapi1/.*"));
     }
 
     /** Runs the main looper until the app's background work has had time to answer. */

@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 public class BillPaymentTest {
 
     Backend b;
+
+    @After
+    public void pinWentOverTls() throws Exception {
+        AppStart.pinWentOverTls();
+    }
 
     @Before
     public void start() throws Exception {

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.DrameMex.backend.Backend;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class RechargeTest {
 
     Backend b;
+
+    @After
+    public void pinWentOverTls() throws Exception {
+        AppStart.pinWentOverTls();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +58,11 @@ public class ServicesTest {
     static String next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         return i == null ? null : i.getComponent().getShortClassName().replace(".", "");
+    }
+
+    @After
+    public void pinWentOverTls() throws Exception {
+        AppStart.pinWentOverTls();
     }
 
     @Test

@@ -42,8 +42,9 @@ public class SignInTest {
     static final String DEVICE = "a1b2c3d4e5f6g7";
 
     @After
-    public void restoreLocale() {
+    public void restoreLocale() throws Exception {
         Locale.setDefault(Locale.ENGLISH);
+        AppStart.pinWentOverTls();
     }
 
     static SharedPreferences prefs() {

@@ -27,6 +27,7 @@ import com.DrameMex.backend.Backend;
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,11 @@ public class UsersTest {
 
     static JSONObject lastTxn(Backend b) {
         return b.txns.get(b.txns.size() - 1);
+    }
+
+    @After
+    public void pinWentOverTls() throws Exception {
+        AppStart.pinWentOverTls();
     }
 
     @Test

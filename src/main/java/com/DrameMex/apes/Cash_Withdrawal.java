@@ -318,7 +318,7 @@ public class Cash_Withdrawal extends Activity {
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(Cash_Withdrawal.this);
                 AppUtils.RECHARGE_REQUEST_MOBILENO = pref.getString("username", "");
                 AppUtils.RECHARGE_REQUEST_PIN = pref.getString("pin", "");
-                RechargeBalRESPONSE = CustomHttpClient.executeHttpGet(new String("http://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>")
+                RechargeBalRESPONSE = CustomHttpClient.executeHttpGet(new String("https://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>")
                         .replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                         .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN))
                         .replaceAll("<did>", URLEncoder.encode(pref.getString("imeipref", "12345678901234")))
@@ -409,7 +409,7 @@ public class Cash_Withdrawal extends Activity {
             e1.printStackTrace();
         }
         RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
-        String url = "http://api.example/appapi1/getaepsbank";
+        String url = "https://api.example/appapi1/getaepsbank";
         StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
             @Override
@@ -735,7 +735,7 @@ public class Cash_Withdrawal extends Activity {
 
         final RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
 
-        String url = "http://api.example/appapi1/aepstest";
+        String url = "https://api.example/appapi1/aepstest";
 
         StringRequest MyStringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 

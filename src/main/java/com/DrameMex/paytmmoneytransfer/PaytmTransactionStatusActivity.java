@@ -302,7 +302,7 @@ public class PaytmTransactionStatusActivity extends Activity {
                 AppUtils.RECHARGE_REQUEST_PIN = pref.getString("pin", "");
 
 
-                String balanceUrl = "http://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
+                String balanceUrl = "https://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>";
 
                 balanceUrl = balanceUrl.replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO));
 

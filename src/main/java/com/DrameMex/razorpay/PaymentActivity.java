@@ -166,7 +166,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
                 if (amounttxt.length() > 0) {
 
                     final String strURL =
-                            new String("http://topup.example/appapi1/Razorpay_getDetail?username=<usnm>&pwd=<pass>&amount=<amt>").replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
+                            new String("https://topup.example/appapi1/Razorpay_getDetail?username=<usnm>&pwd=<pass>&amount=<amt>").replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                                     .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<amt>", URLEncoder.encode(amounttxt));
                     final Dialog dialog = new Dialog(PaymentActivity.this, R.style.TransparentProgressDialogWithPngImage);
                     View vw = LayoutInflater.from(PaymentActivity.this).inflate(R.layout.remove_border_pdialog, null);
@@ -411,7 +411,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
         try {
 
             final String strURL =
-                    new String("http://topup.example/appapi1/Razorpay_updatestatus?username=<usnm>&pwd=<pass>&OrderId=<oid>&PaymentId=<pid>&Status=<sts>&code=<cd>&description=<dic>&sign=<sgn>").replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
+                    new String("https://topup.example/appapi1/Razorpay_updatestatus?username=<usnm>&pwd=<pass>&OrderId=<oid>&PaymentId=<pid>&Status=<sts>&code=<cd>&description=<dic>&sign=<sgn>").replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                             .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<oid>", URLEncoder.encode(ordrrid))
                             .replaceAll("<pid>", URLEncoder.encode(razorpayPaymentID)).replaceAll("<sts>", URLEncoder.encode(success))
                             .replaceAll("<cd>", URLEncoder.encode(codee)).replaceAll("<dic>", URLEncoder.encode(datamsg))
@@ -529,7 +529,7 @@ public class PaymentActivity extends Activity implements PaymentResultWithDataLi
 
 
                 final String strURL =
-                        new String("http://topup.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>").replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
+                        new String("https://topup.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>").replaceAll("<usnm>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_MOBILENO))
                                 .replaceAll("<pass>", URLEncoder.encode(AppUtils.RECHARGE_REQUEST_PIN)).replaceAll("<did>", URLEncoder.encode(sharedPref.getString("imeipref", "12345678901234")))
                                 .replaceAll("<tkn>",URLEncoder.encode( sharedPref.getString("apitokenref", "")));
                 responseString =   CustomHttpClient.executeHttpGet(strURL);

@@ -6,6 +6,7 @@ package com.DrameMex.backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -76,6 +77,8 @@ public class Backend {
         Object apply(Req r) throws Exception;
     }
     public final List<String> requests = new ArrayList<>();
+    /** Host and path of each request that came over plain http, not TLS. */
+    public final List<String> cleartext = new ArrayList<>();
     private final Random random = new Random();
     private int nextId = 1001;
 
@@ -107,6 +110,7 @@ public class Backend {
         users.clear();
         txns.clear();
         requests.clear();
+        cleartext.clear();
         data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8));
         JSONArray u = data.getJSONArray("users");
         for (int i = 0; i < u.length(); i++) {
@@ -142,6 +146,7 @@ public class Backend {
         int code = 200;
         synchronized (this) {
             requests.add(req.path + (req.q.isEmpty() ? "" : "?" + raw));
+            if (!(ex instanceof HttpsExchange)) cleartext.add(ex.getRequestHeaders().getFirst("Host") + req.path);
             Route route = routes.get(req.path);
             if (route == null) {
                 code = 404;

@@ -207,7 +207,7 @@ class MoveToBank : Activity() {
         }
         val queue = sharedQueue()
         val sr: StringRequest =
-            object : StringRequest(Method.POST, "http://api.example/appapi1/getaepsbank",
+            object : StringRequest(Method.POST, "https://api.example/appapi1/getaepsbank",
                 Response.Listener { response: String? ->
                     Log.d("OTPResponse", response!!)
                     try {
@@ -272,7 +272,7 @@ class MoveToBank : Activity() {
         val queue = sharedQueue()
         val sr: StringRequest = object : StringRequest(
             Method.POST,
-            "http://api.example/appapi1/getregac",
+            "https://api.example/appapi1/getregac",
             Response.Listener { response1: String? ->
                 try {
                     progressDialog1.dismiss()
@@ -399,7 +399,7 @@ class MoveToBank : Activity() {
             }
             val bknm = "bknm=======$bankName"
             print(bknm)
-            var svr_url = "http://api.example/appapi1/Updateregbank?username=<username>&pwd=<pwd>&acno=<acno>&acifsc=<acifsc>&acname=<acname>&bankname=<bankname>"
+            var svr_url = "https://api.example/appapi1/Updateregbank?username=<username>&pwd=<pwd>&acno=<acno>&acifsc=<acifsc>&acname=<acname>&bankname=<bankname>"
             svr_url = svr_url.replace("<username>", AppUtils.RECHARGE_REQUEST_MOBILENO)
             svr_url = svr_url.replace("<pwd>", AppUtils.RECHARGE_REQUEST_PIN)
             svr_url = svr_url.replace("<acno>", URLEncoder.encode(editTextConfirmAccountNumber.text.toString()))
@@ -606,7 +606,7 @@ class MoveToBank : Activity() {
         val queue = sharedQueue()
         val sr: StringRequest = object : StringRequest(
             Method.POST,
-            "http://api.example/appapi1/getpayout",
+            "https://api.example/appapi1/getpayout",
             Response.Listener { response: String? ->
                 try {
                     progressDialog1.dismiss()
@@ -696,7 +696,7 @@ class MoveToBank : Activity() {
 
         override fun doInBackground(vararg p0: Void?): String? {
 
-            var svr_url = "http://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>"
+            var svr_url = "https://api.example/appapi1/balance?username=<usnm>&pwd=<pass>&device_id=<did>&apitoken=<tkn>"
             var res  = ""
             try {
                 val request = contt
