@@ -7,6 +7,7 @@ import static com.DrameMex.HomeTest.home;
 import static com.DrameMex.HomeTest.loggedIn;
 import static com.DrameMex.HomeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -321,6 +324,23 @@ public class AepsTest {
         settle();
         assertEquals("Insufficient AePS balance", text(dialogWith(R.id.Error_Message).getWindow().getDecorView(), R.id.Error_Message));
         assertEquals(1, count(b, "/appapi1/getpayout"));
+    }
+
+    @Test
+    public void moveToBankLetsGoOfTheScreenWhenLocationIsOffOnceThePermissionIsGiven() throws Exception {
+        ready();
+        Activity a = fromApesHome(R.id.MoveTobank);
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(location);
+        ((EditText) a.findViewById(R.id.editTextEnterCreditAmount)).setText("150");
+        a.findViewById(R.id.btnTransferToBank).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        a.onRequestPermissionsResult(101, location, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

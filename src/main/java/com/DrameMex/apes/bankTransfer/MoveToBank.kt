@@ -117,6 +117,7 @@ class MoveToBank : Activity() {
         }
 
         override fun onProviderDisabled(s: String) {
+            progressDialog1.dismiss()
         }
     }
 
